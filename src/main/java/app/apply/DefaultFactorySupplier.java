@@ -1,0 +1,27 @@
+package app.apply;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Provides the activity's default factory. It pairs with ActivityStoreSupplier so the view model
+ * is created in, and kept by, the activity's scope.
+ */
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
+    public final Fragment activity;
+
+    public DefaultFactorySupplier(Fragment fragment) {
+        super(0);
+        this.activity = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory requireActivity = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity().defaultViewModelProviderFactory");
+        return requireActivity;
+    }
+}

@@ -1,0 +1,384 @@
+package app.apply;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.v1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.base.BaseBindingAdapter;
+import app.base.BaseBindingDialogFragment;
+import app.databinding.RequestIconItemBinding;
+import app.databinding.SearchFilterBinding;
+import app.wallpaper.AppInfo;
+import banner.BannerBinding;
+import binding.ViewBindingRoot;
+import collections.CollectionsKt;
+import coroutines.Dispatchers;
+import functions.Action0;
+import functions.Function1;
+import runtime.Intrinsics;
+import runtime.LambdaFunction;
+import runtime.Reflection;
+import scope.ViewModelKt;
+import stdlib.LazyValue;
+import stdlib.SynchronizedLazy;
+import stdlib.Unit;
+import text.StringsKt;
+import ui.ViewUtils;
+import viewmodel.LoadAppsTask;
+import viewmodel.RequestIconViewModel;
+import views.ViewBinder;
+
+/**
+ * Dialog listing installed apps for an icon request. Apps can be searched by name and selected,
+ * and the request button shows how many are selected.
+ */
+public final class RequestIconFragment extends BaseBindingDialogFragment<SearchFilterBinding> {
+    /**
+     * One shared instance is used by Launcher. The adapter and its selection live as long as this
+     * object, so G() clears them.
+     */
+    public static final RequestIconFragment instance = new RequestIconFragment();
+
+    public final SynchronizedLazy adapter;
+    public final m0_2 viewModel;
+
+    /**
+     * Set on the search view in setupListeners. It rebuilds the adapter's list from the loaded
+     * apps on every change to the query text.
+     */
+    final class QueryListener implements android.widget.SearchView.OnQueryTextListener, SearchView.m_2 {
+        QueryListener() {
+        }
+
+        @SuppressLint("SetTextI18n")
+        @Override
+        public boolean onQueryTextChange(String newText) {
+            Intrinsics.f(newText, "newText");
+            // While the app list is still null (not loaded), typing changes nothing.
+            List<AppInfo> iconList = ((RequestIconViewModel) RequestIconFragment.this.viewModel.getValue()).apps.getValue();
+            if (iconList != null) {
+                final RequestIconFragment requestIconFragment = RequestIconFragment.this;
+                List filterList = new ArrayList();
+                for (Object element : iconList) {
+                    AppInfo app = (AppInfo) element;
+                    if (StringsKt.C(app.getName(), StringsKt.X(newText).toString(), true)) {
+                        filterList.add(element);
+                    }
+                }
+                List<AppInfo> resultList = new ArrayList<AppInfo>();
+                CollectionsKt.F(filterList, resultList);
+                RequestIconAdapter adapter = requestIconFragment.getAdapter();
+                ArrayList items = adapter.items;
+                // The adapter's own list is cleared and refilled in place, so the adapter keeps
+                // the same list object.
+                items.clear();
+                items.addAll(resultList);
+                adapter.f();
+                // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the message and
+                // hides the check-all box, because there is nothing to check.
+                if (resultList.size() > 0) {
+                    View emptyText = ((SearchFilterBinding) requestIconFragment.getBinding()).emptyText;
+                    Intrinsics.e(emptyText, "binding.tvResult");
+                    emptyText.setVisibility(8);
+                    View checkBox = ((SearchFilterBinding) requestIconFragment.getBinding()).checkBox;
+                    Intrinsics.e(checkBox, "binding.btnCheckAll");
+                    checkBox.setVisibility(0);
+                } else {
+                    View emptyText2 = ((SearchFilterBinding) requestIconFragment.getBinding()).emptyText;
+                    Intrinsics.e(emptyText2, "binding.tvResult");
+                    emptyText2.setVisibility(0);
+                    View checkBox2 = ((SearchFilterBinding) requestIconFragment.getBinding()).checkBox;
+                    Intrinsics.e(checkBox2, "binding.btnCheckAll");
+                    checkBox2.setVisibility(8);
+                    SearchFilterBinding searchFilterBinding = (SearchFilterBinding) requestIconFragment.getBinding();
+                    // The message quotes the query as typed into it, for example: No results found
+                    // for "abc".
+                    searchFilterBinding.emptyText.setText(v1_2.c("No results found for \"", StringsKt.X(newText).toString(), "\"."));
+                }
+            }
+            // True marks the text change as handled by this listener.
+            return true;
+        }
+
+        @Override
+        public boolean onQueryTextSubmit(String query) {
+            Intrinsics.f(query, "query");
+            Log.e("SEARCH", "submit ".concat(query));
+            // Returning false leaves the submit to the SearchView's default action; filtering
+            // already happened on each text change.
+            return false;
+        }
+    }
+
+    public static final class Launcher {
+        /**
+         * A null activity is ignored. Because the dialog is a single reused instance, showing is
+         * skipped when either guard below holds.
+         */
+        public static void show(androidx.fragment.app.x_2 activity) {
+            if (activity == null) {
+                return;
+            }
+            RequestIconFragment capture = RequestIconFragment.instance;
+            if ((capture.w() || activity.D().H)) {
+                return;
+            }
+            capture.f0(activity.D(), capture.T);
+        }
+    }
+
+
+    /**
+     * Rows for the filtered app list. The selection is a separate set, so it survives filtering. A
+     * row counts as checked when any selected entry has its package name.
+     */
+    public static final class RequestIconAdapter extends BaseBindingAdapter {
+        public final Function1<Integer, Unit> onSelectionChanged;
+        public final LinkedHashSet selected;
+
+        /**
+         * True adds only the currently listed (filtered) items. False clears the whole selection,
+         * including entries hidden by the filter. Either way the new size is reported.
+         */
+        public final void selectAll(boolean selectedAll) {
+            LinkedHashSet selectedSet = this.selected;
+            if (selectedAll) {
+                selectedSet.addAll(items);
+            } else {
+                selectedSet.clear();
+            }
+            this.onSelectionChanged.f(selectedSet.size());
+            f();
+        }
+
+        @Override
+        public final ViewBindingRoot createBinding(LayoutInflater inflater, RecyclerView parent, int viewType) {
+            Intrinsics.f(parent, "parent");
+            View view = inflater.inflate(com.onepack.appicon.iconpacks.R.layout.request_icon_item, parent, false);
+            int viewId = com.onepack.appicon.iconpacks.R.id.checkbox;
+            CheckBox chkBox = (CheckBox) ViewBinder.findChildViewById(view, viewId);
+            if (chkBox != null) {
+                ConstraintLayout layout = (ConstraintLayout) view;
+                viewId = com.onepack.appicon.iconpacks.R.id.icon;
+                ImageView icon = (ImageView) ViewBinder.findChildViewById(view, viewId);
+                if (icon != null) {
+                    viewId = com.onepack.appicon.iconpacks.R.id.name;
+                    TextView txtIconName = (TextView) ViewBinder.findChildViewById(view, viewId);
+                    if (txtIconName != null) {
+                        // The root layout is passed twice: once as the root and once as the
+                        // clickable container.
+                        RequestIconItemBinding itemBinding = new RequestIconItemBinding(layout, chkBox, layout, icon, txtIconName);
+                        return itemBinding;
+                    }
+                }
+            }
+            String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));
+            throw new NullPointerException(concat);
+        }
+
+        @Override
+        public final void bindItem(ViewBindingRoot binding, int position) {
+            RequestIconItemBinding binding2 = (RequestIconItemBinding) binding;
+            Intrinsics.f(binding2, "binding");
+            Object obj = this.items.get(position);
+            Intrinsics.e(obj, "data[position]");
+            AppInfo currentItem = (AppInfo) obj;
+            Drawable icon = currentItem.getImage();
+            binding2.icon.setImageDrawable(icon);
+            binding2.name.setText(currentItem.getName());
+            // Look up the selected entry with the same package name
+            Iterator iterator = this.selected.iterator();
+            // This is a linear scan of the selection per bound row. Matching is by package name,
+            // not by set equality.
+            while (true) {
+                if (!iterator.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = iterator.next();
+                if (Intrinsics.a(((AppInfo) obj).getPackageName(), currentItem.getPackageName())) {
+                    break;
+                }
+            }
+            AppInfo existingIcon = (AppInfo) obj;
+            boolean isChecked = existingIcon != null;
+            boolean isChecked2 = isChecked;
+            binding2.checkbox.setChecked(isChecked2);
+            // existingIcon is null when the row is not selected.
+            ItemClickListener holder = new ItemClickListener(binding2, existingIcon);
+            binding2.container.setOnClickListener(holder);
+            binding2.checkbox.setOnClickListener(new ItemCheckListener(binding2, this, currentItem));
+        }
+
+        /**
+         * Starts with an empty item list and an empty selection.
+         */
+        public RequestIconAdapter(IndexSelectedListener onSelectionChanged) {
+            super(new ArrayList());
+            this.onSelectionChanged = onSelectionChanged;
+            this.selected = new LinkedHashSet();
+        }
+    }
+
+    /**
+     * The view model is resolved lazily against this fragment itself, as returned by
+     * OwnerProvider.
+     */
+    public RequestIconFragment() {
+        final OwnerProvider ownerProvider = new OwnerProvider(this);
+        final LazyValue ownerLazy = androidx.room.u_2.c(new StoreOwnerProvider(ownerProvider));
+        this.viewModel = c1_2.b(this, Reflection.a(RequestIconViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        final class AdapterProvider extends LambdaFunction implements Action0 {
+            AdapterProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new RequestIconAdapter(new IndexSelectedListener(RequestIconFragment.this));
+            }
+        }
+        // The adapter is not built until getAdapter is first called.
+        this.adapter = androidx.room.u_2.d(new AdapterProvider());
+    }
+
+    public final RequestIconAdapter getAdapter() {
+        return (RequestIconAdapter) this.adapter.getValue();
+    }
+
+    /**
+     * titleText holds the request button (btn_request), not the title. A count of 0 or less
+     * disables it. The label is the count, a space, then request_icon, for example 3 gives "3 "
+     * followed by that string.
+     */
+    public final void updateRequestButton(final int count) {
+        TextView textView = ((SearchFilterBinding) getBinding()).titleText;
+        Intrinsics.e(textView, "binding.btnRequest");
+        if (count <= 0) {
+            ViewUtils.disable(textView);
+        } else {
+            ViewUtils.enable(textView);
+        }
+        String selectedReq = count + " " + r(com.onepack.appicon.iconpacks.R.string.request_icon);
+        ((SearchFilterBinding) getBinding()).titleText.setText(selectedReq);
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+        getAdapter().selectAll(false);
+        SearchView searchView = ((SearchFilterBinding) getBinding()).searchView;
+        SearchView.SearchAutoComplete searchAutoComplete = searchView.K;
+        searchAutoComplete.setText("");
+        int length = searchAutoComplete.length();
+        searchAutoComplete.setSelection(length);
+        searchView.v0 = "";
+        if (!TextUtils.isEmpty("")) {
+            searchView.q();
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+
+    }
+
+    @Override
+    public final ViewBindingRoot createBinding(ViewGroup parent) {
+        // viewId starts at bannerLayout, so a missing banner is reported by that name.
+        int viewId = com.onepack.appicon.iconpacks.R.id.bannerLayout;
+        View view = l().inflate(com.onepack.appicon.iconpacks.R.layout.fragment_request_icon, parent, false);
+        View banner = ViewBinder.findChildViewById(view, com.onepack.appicon.iconpacks.R.id.bannerLayout);
+        if (banner != null) {
+            BannerBinding.bind(banner);
+            viewId = com.onepack.appicon.iconpacks.R.id.btnBack;
+            ImageView icon = (ImageView) ViewBinder.findChildViewById(view, viewId);
+            if (icon != null) {
+                viewId = com.onepack.appicon.iconpacks.R.id.btnCheckAll;
+                CheckBox chkBoxAll = (CheckBox) ViewBinder.findChildViewById(view, viewId);
+                if (chkBoxAll != null) {
+                    viewId = com.onepack.appicon.iconpacks.R.id.btn_request;
+                    TextView textView = (TextView) ViewBinder.findChildViewById(view, viewId);
+                    if (textView != null) {
+                        viewId = com.onepack.appicon.iconpacks.R.id.rvAllApp;
+                        RecyclerView listView = (RecyclerView) ViewBinder.findChildViewById(view, viewId);
+                        if (listView != null) {
+                            viewId = com.onepack.appicon.iconpacks.R.id.searchBar;
+                            SearchView searchView = (SearchView) ViewBinder.findChildViewById(view, viewId);
+                            if (searchView != null) {
+                                viewId = com.onepack.appicon.iconpacks.R.id.tvResult;
+                                TextView emptyText = (TextView) ViewBinder.findChildViewById(view, viewId);
+                                if (emptyText != null) {
+                                    viewId = com.onepack.appicon.iconpacks.R.id.tvTitle;
+                                    // The title only has to be present; the binding does not keep it
+                                    TextView textView2 = (TextView) ViewBinder.findChildViewById(view, viewId);
+                                    if (textView2 != null) {
+                                        // Constructor order: root, back button, check-all box,
+                                        // request button, list, search view, result text.
+                                        SearchFilterBinding searchFilterBinding = new SearchFilterBinding((ConstraintLayout) view, icon, chkBoxAll, textView, listView, searchView, emptyText);
+                                        return searchFilterBinding;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String concat = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n", "QueryPermissionsNeeded"})
+    public final void setupListeners() {
+        RequestIconViewModel cItem = (RequestIconViewModel) this.viewModel.getValue();
+        androidx.fragment.app.x_2 activityCap = f();
+        // App loading starts in the view model's scope each time listeners are set up.
+        androidx.activity.q_2.d(ViewModelKt.b(cItem), Dispatchers.b, new LoadAppsTask(activityCap, cItem, null), 2);
+
+        View findViewById = ((SearchFilterBinding) getBinding()).checkBox;
+        Intrinsics.e(findViewById, "binding.btnCheckAll");
+        // The check-all box starts hidden; the query listener shows it once a search has results.
+        findViewById.setVisibility(8);
+        ((RequestIconViewModel) this.viewModel.getValue()).apps.observe(t(), new ObserverWrapper(new ItemsUpdateCallback(this)));
+
+        // The button reflects the current selection, which G() empties to 0.
+        this.updateRequestButton(getAdapter().selected.size());
+        ((SearchFilterBinding) getBinding()).list.setAdapter(getAdapter());
+
+        ((SearchFilterBinding) getBinding()).icon.setOnClickListener(new DismissClickListener3(this));
+
+        ((SearchFilterBinding) getBinding()).checkBox.setOnCheckedChangeListener(new FavouriteCheckListener(this));
+
+        ViewUtils.makeClickable((View) ((SearchFilterBinding) getBinding()).titleText);
+        ((SearchFilterBinding) getBinding()).titleText.setOnClickListener(new ActionClickListener(0, this));
+
+        View textView = ((SearchFilterBinding) getBinding()).emptyText;
+        Intrinsics.e(textView, "binding.tvResult");
+        // The "no results" text starts hidden until a search finds nothing.
+        textView.setVisibility(8);
+
+        ((SearchFilterBinding) getBinding()).searchView.setOnQueryTextListener(new QueryListener());
+    }
+}

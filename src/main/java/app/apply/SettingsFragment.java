@@ -1,0 +1,356 @@
+package app.apply;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.iconpacks.customview.ItemSettingScreenView;
+import com.onepack.appicon.iconpacks.R;
+import app.banner.BannerBinding;
+import app.base.BaseBindingDialogFragment;
+import app.databinding.SettingsBinding;
+import app.util.ToastUtil;
+import app.util.ViewUtils;
+
+/**
+ * Settings dialog. createBinding checks that every view the layout needs is present, and
+ * setupViews wires one click handler per row or icon.
+ */
+public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBinding>  {
+
+    public static final int DEFAULT_INDEX;
+
+    /**
+     * Inflates the settings layout without a parent and binds its views.
+     *
+     * @param viewGroup not used; the layout is inflated without a parent
+     * @return the {@link SettingsBinding} bound to the inflated layout
+     * @throws NullPointerException if a required view is missing from the layout
+     */
+    @Override
+    public final d2.a_2 createBinding(ViewGroup viewGroup) {
+        // With a null parent, the root's layout_ attributes have nothing to resolve against, and
+        // the view is returned unattached, as the dialog base expects.
+        View view = getLayoutInflater().inflate(R.layout.fragment_settings, null, false);
+        // Holds the ID currently being looked up. Each assignment must come before its lookup so
+        // the exception names the view that was actually missing.
+        int missingId = R.id.bannerLayout;
+        bind:
+        {
+            // Lookups run in a fixed order and stop at the first miss. If several views are
+            // absent, only the first one is reported.
+            View bannerLayout = f7.w_2.d(view, R.id.bannerLayout);
+            if (bannerLayout == null) {
+                break bind;
+            }
+            BannerBinding.bind(bannerLayout);
+            missingId = R.id.btnBack;
+            ImageView btnBack = (ImageView) f7.w_2.d(view, R.id.btnBack);
+            if (btnBack == null) {
+                break bind;
+            }
+            missingId = R.id.btnContactUs;
+            ItemSettingScreenView btnContactUs = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnContactUs);
+            if (btnContactUs == null) {
+                break bind;
+            }
+            missingId = R.id.btnFavorite;
+            ItemSettingScreenView btnFavorite = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnFavorite);
+            if (btnFavorite == null) {
+                break bind;
+            }
+            missingId = R.id.btnHowToUse;
+            ItemSettingScreenView btnHowToUse = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnHowToUse);
+            if (btnHowToUse == null) {
+                break bind;
+            }
+            missingId = R.id.btnPrivacy;
+            ItemSettingScreenView btnPrivacy = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnPrivacy);
+            if (btnPrivacy == null) {
+                break bind;
+            }
+            missingId = R.id.btnReqIcon;
+            ItemSettingScreenView btnReqIcon = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnReqIcon);
+            if (btnReqIcon == null) {
+                break bind;
+            }
+            missingId = R.id.btnReviewApp;
+            ItemSettingScreenView btnReviewApp = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnReviewApp);
+            if (btnReviewApp == null) {
+                break bind;
+            }
+            missingId = R.id.btnShare;
+            ItemSettingScreenView btnShare = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnShare);
+            if (btnShare == null) {
+                break bind;
+            }
+            missingId = R.id.btnTermOfUse;
+            ItemSettingScreenView btnTermOfUse = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnTermOfUse);
+            if (btnTermOfUse == null) {
+                break bind;
+            }
+            // The inflated root must be a ConstraintLayout. Any other root type throws
+            // ClassCastException here, not the missing-view exception.
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = R.id.facebook;
+            ImageView facebook = (ImageView) f7.w_2.d(view, R.id.facebook);
+            if (facebook == null) {
+                break bind;
+            }
+            missingId = R.id.instagram;
+            ImageView instagram = (ImageView) f7.w_2.d(view, R.id.instagram);
+            if (instagram == null) {
+                break bind;
+            }
+            missingId = R.id.scrollView;
+            // These views are only checked for presence. They are not passed to the binding, but
+            // removing one from the layout still fails inflation.
+            if ((ScrollView) f7.w_2.d(view, R.id.scrollView) == null) {
+                break bind;
+            }
+            missingId = R.id.textView;
+            if ((TextView) f7.w_2.d(view, R.id.textView) == null) {
+                break bind;
+            }
+            missingId = R.id.tik_tok;
+            ImageView tikTok = (ImageView) f7.w_2.d(view, R.id.tik_tok);
+            if (tikTok == null) {
+                break bind;
+            }
+            missingId = R.id.tvGeneralLabel;
+            if ((TextView) f7.w_2.d(view, R.id.tvGeneralLabel) == null) {
+                break bind;
+            }
+            missingId = R.id.tv_instagram;
+            if ((TextView) f7.w_2.d(view, R.id.tv_instagram) == null) {
+                break bind;
+            }
+            missingId = R.id.tvReqLabel;
+            if ((TextView) f7.w_2.d(view, R.id.tvReqLabel) == null) {
+                break bind;
+            }
+            missingId = R.id.tv_tiktok;
+            if ((TextView) f7.w_2.d(view, R.id.tv_tiktok) == null) {
+                break bind;
+            }
+            missingId = R.id.tvTitle;
+            if ((TextView) f7.w_2.d(view, R.id.tvTitle) == null) {
+                break bind;
+            }
+            // Most arguments share a view type, so swapping two still compiles and silently wires
+            // a handler to the wrong row. Keep the order matching the constructor's parameters.
+            return new SettingsBinding(root, btnBack, btnContactUs, btnFavorite, btnHowToUse,
+                    btnPrivacy, btnReqIcon, btnReviewApp, btnShare, btnTermOfUse,
+                    facebook, instagram, tikTok);
+        }
+        // getResourceName gives the full "package:type/entry" form. A missing back button is
+        // reported with an ID name ending in "id/btnBack".
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Initializes all view components and sets up their interactions. */
+    @Override
+    public final void setupViews() {
+        SettingsBinding binding = getBinding();
+        binding.icon.setOnClickListener(new DismissClickListener(this));
+        ItemSettingScreenView btnReqIcon = binding.itemFifth;
+        ViewUtils.setSafeClickListener(
+                btnReqIcon,
+                (jc.l_2)
+                        (view) -> {
+                            RequestIconFragment requestFragment = RequestIconFragment.DEFAULT_INSTANCE;
+                            FragmentActivity activity = getActivity();
+                            app.apply.RequestIconFragment.RequestDialogs.showDialog(activity);
+                            return xb.k_2.a;
+                        });
+        ItemSettingScreenView btnHowToUse = binding.itemThird;
+        ViewUtils.setSafeClickListener(
+                btnHowToUse,
+                (jc.l_2)
+                        (view) -> {
+                            // Checks the activity before showing the dialog, so it is never
+                            // committed to the fragment manager of an activity that has been torn
+                            // down. On a null or destroyed activity the click does nothing.
+                            int index = HowToUseFragment.DEFAULT_INDEX;
+                            FragmentActivity activity2 = getActivity();
+                            if (activity2 != null && !activity2.isDestroyed()) {
+                                new HowToUseFragment()
+                                        .show(
+                                                activity2.getSupportFragmentManager(),
+                                                null);
+                                return xb.k_2.a;
+                            }
+                            return xb.k_2.a;
+                        });
+        ItemSettingScreenView btnPrivacy = binding.itemFourth;
+        ViewUtils.setSafeClickListener(
+                btnPrivacy,
+                (jc.l_2)
+                        (view) -> {
+                            int index = PolicyActivity.DEFAULT_INDEX;
+                            FragmentActivity activity2 = getActivity();
+                            PolicyActivity.PolicyLauncher.launch(
+                                    activity2, PolicyActivity.PolicyType.PRIVACY_POLICY);
+                            return xb.k_2.a;
+                        });
+        ItemSettingScreenView btnTermOfUse = binding.itemEighth;
+        ViewUtils.setSafeClickListener(
+                btnTermOfUse,
+                (jc.l_2)
+                        (view) -> {
+                            int index = PolicyActivity.DEFAULT_INDEX;
+                            FragmentActivity activity3 = getActivity();
+                            PolicyActivity.PolicyLauncher.launch(
+                                    activity3, PolicyActivity.PolicyType.TERM_OF_USE);
+                            return xb.k_2.a;
+                        });
+        ItemSettingScreenView btnContactUs = binding.itemFirst;
+        ViewUtils.setSafeClickListener(
+                btnContactUs,
+                (jc.l_2)
+                        (view) -> {
+                            // Every handler below returns the same value whether it acted or
+                            // skipped. A null context means the fragment is detached, and the
+                            // click is ignored.
+                            Fragment fragment = this;
+                            Context context = fragment.getContext();
+                            if (context != null) {
+                                String appName = fragment.getString(R.string.app_name);
+                                String email = fragment.getResources().getString(R.string.email);
+                                Intent intent = new Intent("android.intent.action.VIEW");
+                                // The app name and address are inserted into the mailto query as
+                                // they stand.
+                                intent.setData(
+                                        Uri.parse(
+                                                "mailto:?SUBJECT=" + appName + "&body=&to=" + email));
+                                try {
+                                    context.startActivity(Intent.createChooser(intent, "Send mail"));
+                                } catch (ActivityNotFoundException e) {
+                                    ToastUtil.showToast(context, "There is no email client installed.");
+                                }
+                            }
+                            return xb.k_2.a;
+                        });
+        ItemSettingScreenView btnShare = binding.itemSeventh;
+        ViewUtils.setSafeClickListener(
+                btnShare,
+                (jc.l_2)
+                        (view) -> {
+                            Fragment fragment2 = this;
+                            Context context = fragment2.getContext();
+                            if (context != null) {
+                                String appName = fragment2.getString(R.string.app_name);
+                                // Any failure while building or starting the share chooser is only
+                                // logged. The user sees no message.
+                                try {
+                                    Intent intent = new Intent("android.intent.action.SEND");
+                                    intent.setType("text/plain");
+                                    intent.putExtra("android.intent.extra.SUBJECT", appName);
+                                    intent.putExtra(
+                                            "android.intent.extra.TEXT",
+                                            qc.e_2.t(
+                                                    "https://play.google.com/store/apps/details?id="
+                                                            .concat("com.example.shareapp")));
+                                    context.startActivity(Intent.createChooser(intent, "Choose one"));
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            return xb.k_2.a;
+                        });
+        ItemSettingScreenView btnReviewApp = binding.itemSixth;
+        ViewUtils.setSafeClickListener(
+                btnReviewApp,
+                (jc.l_2)
+                        (view) -> {
+                            Context context = getContext();
+                            if (context != null) {
+                                ToastUtil.rateApp(context);
+                            }
+                            return xb.k_2.a;
+                        });
+        binding.iconThird.setOnClickListener(new TikTokClickListener(this));
+        ImageView facebook = binding.iconFirst;
+        ViewUtils.setSafeClickListener(
+                facebook,
+                (jc.l_2)
+                        (view) -> {
+                            Context context = getContext();
+                            if (context != null) {
+                                Uri facebookUrl = Uri.parse("https://www.facebook.com/example.studio");
+                                Intent intent = new Intent("android.intent.action.VIEW", facebookUrl);
+                                // Pinning the package sends the link to the installed app only. If
+                                // the app is absent, startActivity throws
+                                // ActivityNotFoundException and the same URL is reopened without a
+                                // package.
+                                intent.setPackage("com.facebook.katana");
+                                try {
+                                    context.startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    // Without a package, any activity that handles the URL can
+                                    // open it, typically a browser.
+                                    Intent webIntent = new Intent("android.intent.action.VIEW", facebookUrl);
+                                    context.startActivity(webIntent);
+                                }
+                            }
+                            return xb.k_2.a;
+                        });
+        ImageView instagram = binding.iconSecond;
+        ViewUtils.setSafeClickListener(
+                instagram,
+                (jc.l_2)
+                        (view) -> {
+                            Context context = getContext();
+                            if (context != null) {
+                                Uri instagramUrl = Uri.parse("https://www.instagram.com/example_app/");
+                                Intent intent = new Intent("android.intent.action.VIEW", instagramUrl);
+                                // Same app-first, web-fallback order as the Facebook icon. The
+                                // fallback builds its own Uri from the identical string.
+                                intent.setPackage("com.instagram.android");
+                                try {
+                                    context.startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    Uri webUri = Uri.parse("https://www.instagram.com/example_app/");
+                                    Intent intentWeb = new Intent("android.intent.action.VIEW", webUri);
+                                    context.startActivity(intentWeb);
+                                }
+                            }
+                            return xb.k_2.a;
+                        });
+        // Opens the favourites list by reusing the detail screen with a localized title rather
+        // than a pack name.
+        ItemSettingScreenView btnFavorite = binding.itemSecond;
+        ViewUtils.setSafeClickListener(
+                btnFavorite,
+                (jc.l_2)
+                        (view) -> {
+                            int index = IconPackDetailFragment.ZERO_INDEX;
+                            Fragment fragment3 = this;
+                            FragmentActivity activity4 = fragment3.getActivity();
+                            String title = fragment3.getString(R.string.my_favorite_icons);
+                            IconPackDetailFragment.Launcher.show(activity4, title);
+                            return xb.k_2.a;
+                        });
+    }
+
+    /** Sets up additional listeners – currently empty as all listeners are set in setupViews. */
+    @Override
+    public final void setupListeners() {
+        // No additional listeners required outside setupViews()
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

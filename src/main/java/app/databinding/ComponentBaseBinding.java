@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the third constructor argument as a public final field. The first two go to
+ * ViewDataBinding.
+ */
+public abstract class ComponentBaseBinding extends ViewDataBinding {
+  public final androidx.databinding.e_2 bindingComponent;
+
+  public ComponentBaseBinding(final Object _bindingComponent, final View _root,
+      final androidx.databinding.e_2 bindingComponent) {
+    super(_bindingComponent, _root);
+    this.bindingComponent = bindingComponent;
+  }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import viewbinding.ViewBindingRoot;
+
+/**
+ * Holds the main screen's views, each assigned once. Nothing is null-checked here.
+ */
+public final class MainBinding implements ViewBindingRoot {
+  public final ConstraintLayout root;
+
+  public final BottomNavigationView bottomNav;
+
+  public final ImageView firstIcon;
+
+  public final ImageView secondIcon;
+
+  public final TextView label;
+
+  public final ViewPager2 viewPager;
+
+  /**
+   * firstIcon and secondIcon share a type, so swapping them still compiles but binds the wrong
+   * view.
+   */
+  public MainBinding(final ConstraintLayout root, final BottomNavigationView bottomNav,
+      final ImageView firstIcon, final ImageView secondIcon, final TextView label,
+      final ViewPager2 viewPager) {
+    this.root = root;
+    this.bottomNav = bottomNav;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.label = label;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}

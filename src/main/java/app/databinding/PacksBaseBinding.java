@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.BannerBinding;
+
+/**
+ * Base class for the packs screen. banner may be null when PacksBinding finds no banner view.
+ */
+public abstract class PacksBaseBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final BannerBinding banner;
+
+  public final ProgressBar progress;
+
+  public final RecyclerView packsList;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * Stores the arguments as given, without null checks.
+   */
+  public PacksBaseBinding(final Object _bindingComponent, final View _root,
+      final BannerBinding banner, final ProgressBar progress,
+      final RecyclerView packsList) {
+    super(_bindingComponent, _root);
+    this.banner = banner;
+    this.progress = progress;
+    this.packsList = packsList;
+  }
+}

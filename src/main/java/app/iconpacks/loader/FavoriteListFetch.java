@@ -1,0 +1,62 @@
+package app.iconpacks.loader;
+
+import com.example.iconpacks.database.IconData;
+import com.example.iconpacks.database.IconDataDao;
+import com.example.iconpacks.view.AppIconPack;
+import com.google.android.gms.internal.ads.l5_2;
+
+import wallpaper.ResultLiveData;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+@DebugMetadata(
+   c = "com.example.iconpacks.viewmodel.activity.MainActivityViewModel$getListAllFavorite$1",
+   f = "MainActivityViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class FavoriteListFetch extends SuspendLambda implements Function2 {
+   public final MainActivityViewModel viewModel;
+
+   public FavoriteListFetch(MainActivityViewModel viewModel, Continuation<? super FavoriteListFetch> continuation) {
+      super(2, (Continuation) continuation);
+
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+      // Each launch gets a fresh instance holding the same view model, so no state carries over
+      // between runs.
+      return (Continuation<Unit>)(Continuation)(new FavoriteListFetch(viewModel, (Continuation)continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Builds a new instance through create, then runs its body at once with Unit as the resumed
+      // value.
+      return ((FavoriteListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      l5_2.j($result);
+      ResultLiveData<List<IconData>> favorites = viewModel.favorites;
+      IconDataDao dao = AppIconPack.iconDataDao;
+      // The body has no suspension points, so the read and the post finish in this one call.
+      List<IconData> all = AppIconPack.IconDaoHolder.getIconDataDao().getAll();
+      favorites.postSuccess(all);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,81 @@
+package app.iconpacks.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.l5_2;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import app.wallpaper.Pack;
+import iconsource.IconGroupLoader;
+import icons.IconGroup;
+
+@DebugMetadata(
+   c = "com.example.iconpacks.viewmodel.activity.MainActivityViewModel$getListAllIcon$1",
+   f = "MainActivityViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class IconListFetch extends SuspendLambda implements Function2 {
+   public final Context context;
+   public final MainActivityViewModel viewModel;
+
+   public IconListFetch(MainActivityViewModel viewModel, Context context, Continuation<? super IconListFetch> continuation) {
+      super(2, (Continuation) continuation);
+
+      this.viewModel = viewModel;
+      this.context = context;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+      // The same view model and context are captured again for each launch.
+      return (Continuation<Unit>)(Continuation)(new IconListFetch(viewModel, context, (Continuation)continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((IconListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      l5_2.j($result);
+      MainActivityViewModel model = this.viewModel;
+      ArrayList iconsGroup = IconGroupLoader.load(this.context);
+      ArrayList list = (ArrayList)(new ArrayList());
+      ArrayList listWallpapers = (ArrayList)(new ArrayList());
+      Iterator iterator = iconsGroup.iterator();
+
+      while(iterator.hasNext()) {
+         IconGroup it = (IconGroup)iterator.next();
+         String title = it.title;
+         List icons = it.icons;
+         // Packs and the flat list both follow the loader's group order. For example, groups of 3
+         // and 5 icons give 2 packs and 8 wallpaper entries.
+         Pack pack = new Pack(title, (List)icons);
+         list.add(pack);
+         listWallpapers.addAll((Collection)icons);
+      }
+
+      // Packs are posted before wallpapers, so observers can see the two updates arrive
+      // separately.
+      model.iconPacks.postSuccess(list);
+      model.wallpapers.postSuccess(listWallpapers);
+      return Unit.INSTANCE;
+   }
+}

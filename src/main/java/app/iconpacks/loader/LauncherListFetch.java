@@ -1,0 +1,89 @@
+package app.iconpacks.loader;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.internal.ads.l5_2;
+import com.onepack.appicon.iconpacks.R;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import yb.o_2;
+
+import app.wallpaper.Launcher;
+
+@DebugMetadata(
+   c = "com.example.iconpacks.viewmodel.activity.MainActivityViewModel$getListLauncher$1",
+   f = "MainActivityViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class LauncherListFetch extends SuspendLambda implements Function2 {
+   public final Context context;
+   public final MainActivityViewModel viewModel;
+
+   public LauncherListFetch(MainActivityViewModel viewModel, Context context, Continuation<? super LauncherListFetch> continuation) {
+      super(2, (Continuation) continuation);
+
+      this.viewModel = viewModel;
+      this.context = context;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new LauncherListFetch(viewModel, context, (Continuation)continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((LauncherListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      l5_2.j($result);
+      MutableLiveData<ArrayList<Launcher>> packs = viewModel.packs;
+      Context context = this.context;
+      ArrayList list = (ArrayList)(new ArrayList());
+      String[] launcherNames = context.getResources().getStringArray(R.array.launcher_names);
+      TypedArray icons = context.getResources().obtainTypedArray(R.array.launcher_icons);
+      String[] launcherPkg1 = context.getResources().getStringArray(R.array.launcher_packages_1);
+      int index = 0;
+
+      // The names array drives the loop. The package array must be at least as long, or the index
+      // read throws ArrayIndexOutOfBoundsException. For example, 5 names with 4 packages fails at
+      // index 4.
+      for(String it : launcherNames) {
+         // An icon entry that is missing or is not a resource falls back to the default app
+         // drawable instead of failing.
+         int launcher = icons.getResourceId(index, R.drawable.ic_app_default);
+         String launcherPkg = launcherPkg1[index];
+         Launcher item = new Launcher(launcher, it, launcherPkg);
+         list.add(item);
+         index++;
+      }
+
+      // The TypedArray must be recycled after its last read; it must not be used after this line.
+      icons.recycle();
+      ArrayList<Launcher> launchers = new ArrayList<>();
+      // Only the list filled by o_2.F is posted, not the raw list built above.
+      o_2.F(list, launchers);
+      // postValue works from any thread. If several posts happen before delivery, only the last
+      // one reaches observers.
+      packs.postValue(launchers);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,70 @@
+package app.iconpacks.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.l5_2;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import iconsource.IconGroupLoader;
+import icons.IconGroup;
+
+@DebugMetadata(
+   c = "com.example.iconpacks.viewmodel.activity.SearchActivityViewModel$getListAllIcon$1",
+   f = "SearchActivityViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class SearchIconListFetch extends SuspendLambda implements Function2 {
+   public final Context context;
+   public final SearchViewModel viewModel;
+
+   public SearchIconListFetch(Context context, SearchViewModel viewModel, Continuation<? super SearchIconListFetch> continuation) {
+      super(2, (Continuation) continuation);
+
+      this.context = context;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new SearchIconListFetch(context, viewModel, (Continuation)continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SearchIconListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      l5_2.j($result);
+      ArrayList groups = IconGroupLoader.load(context);
+      ArrayList list = (ArrayList)(new ArrayList());
+      Iterator iterator = groups.iterator();
+
+      // A group with no icons adds nothing, and zero groups still posts an empty list.
+      while(iterator.hasNext()) {
+         IconGroup group = (IconGroup)iterator.next();
+         list.addAll((Collection)group.icons);
+      }
+
+      // postValue hands the list to observers later, on the main thread, so this body need not run
+      // there.
+      viewModel.icons.postValue(list);
+      return Unit.INSTANCE;
+   }
+}

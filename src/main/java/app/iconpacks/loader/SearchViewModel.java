@@ -1,0 +1,15 @@
+package app.iconpacks.loader;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import app.base.BaseViewModel;
+import icons.IconGroup;
+
+public final class SearchViewModel extends BaseViewModel {
+   /**
+    * Starts as null, so observers must handle null until the search load posts.
+    */
+   public final MutableLiveData<List<IconGroup>> icons = new MutableLiveData<>(null);
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.databinding.IconItemBinding;
+import app.dialog.PreviewDialogs;
+import app.log.Logger;
+
+import com.example.iconpacks.database.IconData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the preview for an IconData row. The position is the one captured at bind time, which
+ * removeItemAt later uses.
+ */
+public final class IconClickHandler extends Lambda implements Function1<View, Unit> {
+    public final IconAdapter adapter;
+    public final IconItemBinding binding;
+    public final Object item;
+    public final int position;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(View view) {
+        Intrinsics.f(view, "it");
+        Logger.log("CLICKED");
+        IconAdapter iconAdapter = this.adapter;
+        // Without an activity, as in nested pack previews, the dialog uses the row's context.
+        Context context = iconAdapter.activity;
+        if (context == null) {
+            context = this.binding.root.getContext();
+        }
+        Intrinsics.e(context, "activity?:binding.root.context");
+        PreviewDialogs.show(context, (IconData) this.item, new RemoveIconCallback(iconAdapter, this.position));
+        return Unit.a;
+    }
+
+    public IconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object obj, int i) {
+        super(1);
+        this.adapter = iconAdapter;
+        this.binding = iconItemBinding;
+        this.item = obj;
+        this.position = i;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Result of the icon preview dialog: false asks to remove the bound position, and removeRequested
+ * is set either way.
+ */
+public final class RemoveIconCallback extends Lambda implements Function1<Boolean, Unit> {
+    public final IconAdapter adapter;
+    public final int position;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Boolean bool) {
+        boolean booleanValue = bool.booleanValue();
+        IconAdapter iconAdapter = this.adapter;
+        iconAdapter.removeRequested = true;
+        IconAdapter.removeItemAt(iconAdapter, !booleanValue, this.position);
+        return Unit.a;
+    }
+
+    public RemoveIconCallback(IconAdapter iconAdapter, int i) {
+        super(1);
+        this.adapter = iconAdapter;
+        this.position = i;
+    }
+}

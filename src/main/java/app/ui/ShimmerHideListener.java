@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides a wallpaper holder's shimmer once its image callback fires. On a GlideException the
+ * shimmer stays visible.
+ */
+public final class ShimmerHideListener implements RequestListener<Drawable> {
+    public final WallpaperAdapter.WallpaperViewHolder holder;
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean a_6(Object obj) {
+        View shimmer = this.holder.binding.shimmer;
+        Intrinsics.e(shimmer, "binding.shimmer");
+        shimmer.setVisibility(8);
+        // False leaves the drawable to Glide's normal handling of the target.
+        return false;
+    }
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean i(GlideException glideException) {
+        return false;
+    }
+
+    public ShimmerHideListener(WallpaperAdapter.WallpaperViewHolder wallpaperViewHolder) {
+        this.holder = wallpaperViewHolder;
+    }
+}

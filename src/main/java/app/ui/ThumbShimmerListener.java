@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+
+import app.databinding.WallpaperItemBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same as ShimmerHideListener but tied directly to a wallpaper item binding; failures leave the
+ * shimmer showing.
+ */
+public final class ThumbShimmerListener implements RequestListener<Drawable> {
+    public final WallpaperItemBinding binding;
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean a_6(Object obj) {
+        View shimmer = this.binding.shimmer;
+        Intrinsics.e(shimmer, "shimmer");
+        shimmer.setVisibility(8);
+        // False lets Glide set the loaded drawable on the target as usual.
+        return false;
+    }
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean i(GlideException glideException) {
+        return false;
+    }
+
+    public ThumbShimmerListener(WallpaperItemBinding wallpaperItemBinding) {
+        this.binding = wallpaperItemBinding;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.databinding.IconItemBinding;
+import app.dialog.PreviewDialogs;
+import app.icon.VectorIcon;
+import app.log.Logger;
+
+import com.example.iconpacks.database.IconDataConvertersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the same preview dialog as IconClickHandler after converting the VectorIcon to IconData.
+ * The bind-time position goes to the removal callback.
+ */
+public final class VectorIconClickHandler extends Lambda implements Function1<View, Unit> {
+    public final IconAdapter adapter;
+    public final IconItemBinding binding;
+    public final Object item;
+    public final int position;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(View view) {
+        Intrinsics.f(view, "it");
+        Logger.log("CLICKED");
+        IconAdapter iconAdapter = this.adapter;
+        // Falls back to the row's context when the adapter was built without an activity.
+        Context activity = iconAdapter.activity;
+        if (activity == null) {
+            activity = this.binding.root.getContext();
+        }
+        Intrinsics.e(activity, "activity?:binding.root.context");
+        PreviewDialogs.show(activity, IconDataConvertersKt.convertToIconData((VectorIcon) this.item), new RemoveResultCallback(iconAdapter, this.position));
+        return Unit.a;
+    }
+
+    public VectorIconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object obj, int i) {
+        super(1);
+        this.adapter = iconAdapter;
+        this.binding = iconItemBinding;
+        this.item = obj;
+        this.position = i;
+    }
+}

@@ -1,0 +1,57 @@
+package com.example.iconpacks.view.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import functions.Function1;
+
+import target.CustomTarget;
+
+/**
+ * Takes the loaded bitmap and hands it to WallpaperSaveHandler, asking for storage permission
+ * first where needed.
+ */
+public final class BitmapSaveTarget extends CustomTarget<Bitmap> {
+    public final PreviewWallpaperActivity activity;
+
+    @Override
+    public final void k(Drawable placeholder) {
+    }
+
+    @Override
+    public final void a(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
+        try {
+            PreviewWallpaperActivity previewActivity = this.activity;
+            WallpaperSaveHandler saveHandler = new WallpaperSaveHandler(previewActivity, bitmap);
+            // Stored on the activity so the same handler can be used when the permission result
+            // arrives.
+            previewActivity.permissionCallback = saveHandler;
+            boolean hasLegacyStoragePermission = true;
+            // Only API 23 to 32 check the runtime write permission here. Below 23 and from 33 on,
+            // the save proceeds without asking.
+            if (23 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 33)
+                hasLegacyStoragePermission = previewActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+
+            if (!hasLegacyStoragePermission) {
+                previewActivity.launcher.f("android.permission.WRITE_EXTERNAL_STORAGE");
+            } else {
+                Function1 callback = previewActivity.permissionCallback;
+                if (callback != null) {
+                    // Permission already held: run the save at once with a granted result.
+                    callback.invoke(Boolean.TRUE);
+                }
+            }
+        } catch (Exception e) {
+            // Failures while saving are only logged, and the user gets no message.
+            e.printStackTrace();
+        }
+    }
+
+    public BitmapSaveTarget(PreviewWallpaperActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+}

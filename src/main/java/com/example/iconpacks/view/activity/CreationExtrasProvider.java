@@ -1,0 +1,25 @@
+package com.example.iconpacks.view.activity;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Action0;
+
+import runtime.LambdaFunction;
+
+/**
+ * Passes the activity's default creation extras to the view model factory.
+ */
+public final class CreationExtrasProvider extends LambdaFunction implements Action0 {
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

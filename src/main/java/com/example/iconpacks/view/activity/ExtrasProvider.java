@@ -1,0 +1,24 @@
+package com.example.iconpacks.view.activity;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Action0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the activity's default creation extras to ViewModelLazy.
+ */
+public final class ExtrasProvider extends Lambda implements Action0 {
+    public final ComponentActivity activity;
+
+    public ExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

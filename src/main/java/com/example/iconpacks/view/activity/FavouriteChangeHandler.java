@@ -1,0 +1,28 @@
+package com.example.iconpacks.view.activity;
+
+import functions.Function1;
+
+import runtime.LambdaFunction;
+
+import core.Unit;
+
+/**
+ * Callback from FavouriteDialog. Any result, true or false, marks the favourites as changed, so
+ * releaseResources sends the update broadcast.
+ */
+public final class FavouriteChangeHandler extends LambdaFunction implements Function1 {
+
+    public final SearchActivity activity;
+
+    public FavouriteChangeHandler(SearchActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object destTv) {
+        ((Boolean) destTv).booleanValue();
+        activity.favouriteChanged = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package com.example.iconpacks.view.activity;
+
+import com.bumptech.glide.RequestBuilder;
+import com.example.iconpacks.database.IconDataConvertersKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.LambdaFunction;
+
+import request.RequestFuture;
+
+import state.PickState;
+
+import model.IconItem;
+
+import core.Unit;
+
+import concurrent.ExecutorProvider;
+
+import cache.CacheStrategy;
+
+import favourite.FavouriteDialog;
+
+import pick.ContentIconPickListener;
+import pick.LauncherIconPickListener;
+
+/**
+ * Decides what tapping an icon does, based on the PickState.mode set in initViews.
+ */
+public final class IconNameLoader extends LambdaFunction implements Function1 {
+
+    public final SearchActivity activity;
+
+    public IconNameLoader(SearchActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object iconObj) {
+        IconItem item = (IconItem) iconObj;
+        Intrinsics.checkNotNullParameter(item, "it");
+        int invokeSource = PickState.mode;
+        SearchActivity activityRef = this.activity;
+        // Mode 0, a plain launch, opens the favourite dialog. Modes 1 and 2 load the drawable
+        // through Glide and hand the result to a pick listener. Any other mode only builds a
+        // display name.
+        if (invokeSource != 0) {
+            int iconRes = item.drawableRes;
+            if (invokeSource == 1) {
+                RequestBuilder previewRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.b(activityRef).f(activityRef).g()
+                        .load("drawable://" + iconRes).q()).f(CacheStrategy.ICONS);
+                RequestBuilder listenedRequest = previewRequest.C(new LauncherIconPickListener(activityRef, item));
+                RequestFuture future = new RequestFuture<>();
+                // The RequestFuture is passed as both target and listener of the request. The pick
+                // listener attached above receives the loaded resource.
+                listenedRequest.B(future, future, listenedRequest, ExecutorProvider.direct);
+            } else if (invokeSource == 2) {
+                RequestBuilder applyRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.b(activityRef).f(activityRef).g()
+                        .load("drawable://" + iconRes).q()).f(CacheStrategy.ICONS);
+                RequestBuilder listenedRequest = applyRequest.C(new ContentIconPickListener(activityRef, item));
+                RequestFuture future = new RequestFuture<>();
+                listenedRequest.B(future, future, listenedRequest, ExecutorProvider.direct);
+            } else if (!(activityRef.getResources().getBoolean(com.onepack.appicon.iconpacks.R.bool.show_icon_name))) {
+                List iconItems;
+                // Wrapped as a one-element list so the name-building loop also works on a single
+                // item.
+                iconItems = Collections.singletonList(item);
+                boolean replaceNames = activityRef.getResources().getBoolean(com.onepack.appicon.iconpacks.R.bool.enable_icon_name_replacer);
+
+                // Builds a readable title-case name from the drawable name
+                for (IconItem iconItem : (List<IconItem>) iconItems) {
+                    // An existing displayName is never overwritten, and a non-empty label is
+                    // preferred over a derived name.
+                    if (iconItem.displayName != null) {
+                        continue;
+                    }
+                    String label = iconItem.label;
+                    if (label != null && !label.equals("")) {
+                        iconItem.displayName = label;
+                        continue;
+                    }
+                    String targetName = iconItem.drawableName;
+                    if (replaceNames) {
+                        // Each entry has the form "source,value" and entries are applied in array
+                        // order, each to the previous result. String.split drops trailing empty
+                        // parts, so "ic_," gives one part and the value falls back to "".
+                        String[] replacements = activityRef.getResources().getStringArray(com.onepack.appicon.iconpacks.R.array.icon_name_replacer);
+
+                        for (String entry : replacements) {
+                            String[] parts = entry.split(",");
+                            if (parts.length > 0) {
+                                String replaceSource = parts[0];
+                                String replaceValue = parts.length > 1 ? parts[1] : "";
+                                targetName = targetName.replace(replaceSource, replaceValue);
+                            }
+                        }
+                    }
+
+                    // Underscores become spaces and runs of whitespace shrink to one.
+                    String normalized = targetName.replaceAll("_", " ").trim().replaceAll("\\s+", " ");
+                    String[] parts = normalized.split("\\s");
+                    StringBuilder name = new StringBuilder();
+
+                    for (String str : parts) {
+                        String p1 = str.substring(0, 1);
+                        String p2 = str.substring(1);
+                        // Uppercases the first character of each word with the default locale. For
+                        // example "google_play_store" becomes "Google Play Store".
+                        name.append(p1.toUpperCase()).append(p2).append(" ");
+                    }
+                    iconItem.displayName = name.toString().trim();
+                }
+            }
+        } else {
+            FavouriteDialog.show(activityRef, IconDataConvertersKt.convertToIconData(item), new FavouriteChangeHandler(activityRef));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.iconpacks.view.activity;
+
+import java.util.ArrayList;
+
+import functions.Action0;
+
+import runtime.LambdaFunction;
+
+/**
+ * Supplies the empty list used for iconItems, the full list that every search filters.
+ */
+public final class NewFullIconListFactory extends LambdaFunction implements Action0 {
+
+    public static final NewFullIconListFactory INSTANCE = new NewFullIconListFactory();
+
+    public NewFullIconListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ArrayList();
+    }
+}

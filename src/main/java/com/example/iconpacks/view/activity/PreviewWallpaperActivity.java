@@ -1,0 +1,237 @@
+package com.example.iconpacks.view.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Size;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import appcompat.ActionBar;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.onepack.appicon.iconpacks.R;
+
+import compat.WindowCompat;
+import compat.WindowInsetsControllerCompat;
+
+import core.Unit;
+
+import app.databinding.LoadingBinding;
+
+import functions.Action0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import launch.ActionRunner;
+
+import ui.listener.BackButtonClickListener;
+import ui.listener.DownloadWallpaperClickListener;
+import ui.listener.SetWallpaperClickListener;
+
+import request.BaseRequestOptions;
+
+import target.CustomTarget;
+
+import ui.BaseActivity;
+
+import util.Executors;
+
+import utils.ToastUtil;
+import utils.ViewUtils;
+
+import viewbinding.ViewBindingRoot;
+
+import views.ViewBinder;
+
+/**
+ * Full-screen preview of the wallpaper URL passed as EXTRA_URL.
+ */
+public final class PreviewWallpaperActivity extends BaseActivity {
+
+    public String imageUrl;
+
+    @Override
+    public final ViewBindingRoot inflateBinding() {
+        F().t(1);
+        View view = getLayoutInflater().inflate(R.layout.activity_preview_wallpapaer, null, false);
+        int id = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBinder.findChildViewById(view, R.id.btnBack);
+        if (btnBack != null) {
+            id = R.id.btnDownload;
+            ImageView btnDownload = (ImageView) ViewBinder.findChildViewById(view, R.id.btnDownload);
+            if (btnDownload != null) {
+                id = R.id.btnSetWallpaper;
+                TextView btnSetWallpaper = (TextView) ViewBinder.findChildViewById(view, R.id.btnSetWallpaper);
+                if (btnSetWallpaper != null) {
+                    RelativeLayout root = (RelativeLayout) view;
+                    id = R.id.imvPreview;
+                    ImageView imvPreview = (ImageView) ViewBinder.findChildViewById(view, R.id.imvPreview);
+                    if (imvPreview != null) {
+                        id = R.id.progress;
+                        ProgressBar progress = (ProgressBar) ViewBinder.findChildViewById(view, R.id.progress);
+                        if (progress != null) {
+                            return new LoadingBinding(root, btnBack, btnDownload, btnSetWallpaper, imvPreview, progress);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initData() {
+        // Window setup failures are logged and ignored so the preview still loads.
+        try {
+            // Lets content draw behind the system bars.
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
+            Window window = this.getWindow();
+            RelativeLayout root = ((LoadingBinding) getBinding()).root;
+
+            // Picks the insets controller by API level, since each branch takes different
+            // constructor arguments.
+            WindowInsetsControllerCompat.Impl controller = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerCompat.Impl30(window)
+                    : (Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControllerCompat.Impl26(window, root)
+                    : (Build.VERSION.SDK_INT >= 23 ? new WindowInsetsControllerCompat.Impl23(window, root)
+                    : new WindowInsetsControllerCompat.Impl20(window, root)));
+            controller.hide(7);
+            controller.e();
+            this.getWindow().setFlags(1024, 1024);
+            ActionBar actionBar = this.G();
+            if (actionBar != null) {
+                actionBar.g();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // imageUrl is null when the extra is missing, and it is passed to the request unchanged.
+        this.imageUrl = getIntent().getStringExtra("EXTRA_URL");
+        TextView btnSetWallpaper = ((LoadingBinding) this.getBinding()).title;
+        Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
+        // Stays disabled from here until SetWallpaperButtonAction enables it. A finished load
+        // alone does not enable it.
+        ViewUtils.disable(btnSetWallpaper);
+        View progress = ((LoadingBinding) this.getBinding()).progressBar;
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
+        // The spinner is visible until the load target reports success or failure.
+        progress.setVisibility(0);
+
+        BaseRequestOptions requestOptions = Glide.b(this).g(this).g();
+
+        DisplayMetrics display = new DisplayMetrics();
+        // Real metrics cover the full display, including system bar areas, which matches the
+        // full-screen layout.
+        this.getWindowManager().getDefaultDisplay().getRealMetrics(display);
+
+        Size size = new Size(display.widthPixels, display.heightPixels);
+        int width = size.getWidth();
+        // The screen width is passed for both arguments and the height is unused. For example, a
+        // 1080 x 2400 display passes 1080, 1080.
+        RequestBuilder request = ((RequestBuilder) requestOptions.j(width, width)).D(this.imageUrl);
+        CustomTarget<Bitmap> loadTarget = new CustomTarget<Bitmap>() {
+
+            @Override
+            public final void a(Object resource) {
+                // On success the bitmap is shown and the spinner hidden. The set button is left as
+                // it is.
+                Bitmap bitmap = (Bitmap) resource;
+                BaseActivity activity = PreviewWallpaperActivity.this;
+                ((LoadingBinding) activity.getBinding()).imvPreview.setImageBitmap(bitmap);
+                View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
+                progressView.setVisibility(4);
+            }
+
+            @Override
+            public final void k(Drawable placeholder) {
+            }
+
+            @Override
+            public final void d(Drawable errorDrawable) {
+                // On failure there is only a toast and a hidden spinner, and the button stays
+                // disabled.
+                BaseActivity activity = PreviewWallpaperActivity.this;
+                ToastUtil.show(activity, "Cannot load this wallpaper!");
+                View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
+                progressView.setVisibility(4);
+            }
+        };
+        request.B(loadTarget, null, request, Executors.a);
+
+        ((LoadingBinding) this.getBinding()).firstImage.setOnClickListener(new BackButtonClickListener(this));
+        ((LoadingBinding) this.getBinding()).title.setOnClickListener(new SetWallpaperClickListener(this));
+        ((LoadingBinding) this.getBinding()).secondImage.setOnClickListener(new DownloadWallpaperClickListener(this));
+    }
+
+    @Override
+    public final void onResume() {
+        // Full-screen state is applied again on every resume, not only in initData.
+        super.onResume();
+
+        // Failures here are logged and ignored, as in initData.
+        try {
+            Window window = this.getWindow();
+            if (window != null) {
+                WindowCompat.setDecorFitsSystemWindows(window, false);
+                View decorView = window.getDecorView();
+
+                WindowInsetsControllerCompat.Impl controller = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerCompat.Impl30(window)
+                        : (Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControllerCompat.Impl26(window, decorView)
+                        : (Build.VERSION.SDK_INT >= 23 ? new WindowInsetsControllerCompat.Impl23(window, decorView)
+                        : new WindowInsetsControllerCompat.Impl20(window, decorView)));
+                controller.hide(7);
+                controller.hide(2);
+                controller.e();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public static final class PreviewLauncher {
+        public static void launch(FragmentActivity activity, String originUrl) {
+            // originUrl must be non-null. A null activity makes the call do nothing.
+            Intrinsics.checkNotNullParameter(originUrl, "originUrl");
+            // Launches only when the activity's fragment manager passes both checks. Otherwise
+            // nothing happens.
+            if (activity != null && !activity.D().H && !activity.D().P()) {
+                final class LaunchPreviewAction extends Lambda implements Action0 {
+                    @Override
+                    public final Object invoke() {
+                        Intent intent = new Intent(activity, PreviewWallpaperActivity.class);
+                        intent.putExtra("EXTRA_URL", originUrl);
+                        activity.startActivity(intent);
+                        return Unit.INSTANCE;
+                    }
+
+                    public LaunchPreviewAction() {
+                        super(0);
+                    }
+                }
+                // The start is handed to ActionRunner instead of calling startActivity directly.
+                ActionRunner.INSTANCE.run(activity, new LaunchPreviewAction());
+            }
+        }
+    }
+
+    public static final int INITIAL_VALUE;
+}

@@ -1,0 +1,35 @@
+package com.example.iconpacks.view.activity;
+
+import android.widget.TextView;
+
+import core.Unit;
+
+import app.databinding.LoadingBinding;
+
+import functions.Action0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import utils.ViewUtils;
+
+/**
+ * Re-enables the set-wallpaper button, which PreviewWallpaperActivity.initData disables when the
+ * screen starts.
+ */
+public final class SetWallpaperButtonAction extends Lambda implements Action0 {
+    public final PreviewWallpaperActivity activity;
+
+    @Override
+    public final Object invoke() {
+        TextView btnSetWallpaper = ((LoadingBinding) this.activity.getBinding()).title;
+        Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
+        ViewUtils.enable(btnSetWallpaper);
+        return Unit.INSTANCE;
+    }
+
+    public SetWallpaperButtonAction(PreviewWallpaperActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,98 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+/**
+ * Binder stub for the descriptor below. It decodes each transaction code and dispatches to the
+ * listener method.
+ */
+public abstract class o00 extends re implements p00 {
+    public o00() {
+        // This descriptor must match the sending proxy exactly, or the interface token check
+        // rejects the call.
+        super("com.google.android.gms.ads.internal.reward.mediation.client.IMediationRewardedVideoAdListener");
+
+    }
+
+    @Override
+    public final boolean D4(int code, Parcel data, Parcel reply) {
+        // Each case reads arguments in the order the sender wrote them: the binder first, then any
+        // int or parcelable.
+        switch (code) {
+            case 1:
+                remote.ObjectWrapper wrapper1 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                F2(wrapper1);
+                break;
+                case 2:
+                // The binder and int are read only to advance the parcel. O1 takes no arguments.
+                remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                data.readInt();
+                se.b(data);
+                O1();
+                break;
+                case 3:
+                remote.ObjectWrapper wrapper2 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                Y(wrapper2);
+                break;
+                case 4:
+                remote.ObjectWrapper wrapper3 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                s0(wrapper3);
+                break;
+                case 5:
+                remote.ObjectWrapper wrapper4 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                Q1(wrapper4);
+                break;
+                case 6:
+                remote.ObjectWrapper wrapper5 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                Y1(wrapper5);
+                break;
+                case 7:
+                remote.ObjectWrapper wrapper6 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                // The reward item is unparcelled through its CREATOR before the call.
+                q00 rewardItem1 = (q00)se.a(data, q00.CREATOR);
+                se.b(data);
+                s4(wrapper6, rewardItem1);
+                break;
+                case 8:
+                remote.ObjectWrapper wrapper7 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                zze(wrapper7);
+                break;
+                case 9:
+                remote.ObjectWrapper wrapper8 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                int videoHeight2 = data.readInt();
+                se.b(data);
+                y0(wrapper8, videoHeight2);
+                break;
+                case 10:
+                // The binder is read and dropped. l1 takes no arguments.
+                remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                l1();
+                break;
+                case 11:
+                remote.ObjectWrapper wrapper9 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                se.b(data);
+                J1(wrapper9);
+                break;
+                case 12:
+                // The bundle is consumed, but no listener method is called. The reply still
+                // reports success.
+                Bundle bundle = (Bundle)se.a(data, Bundle.CREATOR);
+                se.b(data);
+                break;
+            default:
+                // Returning false tells Binder this code was not handled here.
+                return false;
+        }
+        // Every handled code reaches this line, so the caller's exception check sees success.
+        reply.writeNoException();
+        return true;
+    }
+}

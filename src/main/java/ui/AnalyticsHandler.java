@@ -1,0 +1,116 @@
+package ui;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.sb_2;
+import com.google.android.gms.internal.ads.y8_2;
+
+import j7.i_2;
+import j7.l_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kc.j_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * The target is cast per callback: ta.f for h, BaseActivity for a, and o9.a_2 for b.
+ */
+public final class AnalyticsHandler
+        implements androidx.activity.result.b_2, ka.a_2.a_3, j7.a_2 {
+    public final Object target;
+
+    public AnalyticsHandler(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // j7.a_2
+    public final Object h(i_2 task) {
+        ta.f this$0 = (ta.f) this.target;
+        this$0.getClass();
+        // A failed task yields false without touching the cache or the experiments.
+        if (!task.o()) {
+            return false;
+        }
+        ua.e_2 cache = this$0.d;
+        // Replaced while holding the cache's own monitor, before b.a() runs.
+        synchronized (cache) {
+            cache.c = l_2.e(null);
+        }
+        cache.b.a();
+        // A null activated config is only logged; the method still returns true.
+        if (((ua.f) task.k()) != null) {
+            JSONArray experiments = ((ua.f) task.k()).d;
+            g9.c_2 abTesting = this$0.b;
+            if (abTesting != null) {
+                // Experiment update or parse failures are logged and swallowed, so they never turn
+                // a successful activation into false.
+                try {
+                    abTesting.c(ta.f.e(experiments));
+                } catch (g9.a_2 e) {
+                    Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
+                } catch (JSONException jsonException) {
+                    Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", jsonException);
+                }
+            }
+        } else {
+            Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+        }
+        return true;
+    }
+
+    @Override // androidx.activity.result.b_2
+    public final void a(Object obj) {
+        BaseActivity this$0 = (BaseActivity) this.target;
+        Boolean isGranted = (Boolean) obj;
+        j_2.f(this$0, "this$0");
+        j_2.e(isGranted, "isGranted");
+        isGranted.booleanValue();
+    }
+
+    @Override // ka.a_2.a_3
+    public final void b(ka.b_2 provider) {
+        o9.a_2 this$0 = (o9.a_2) this.target;
+        this$0.getClass();
+        bb.b_2 logger = bb.b_2.w;
+        logger.e("AnalyticsConnector now available.");
+        j9.a_2 analyticsConnector = (j9.a_2) provider.get();
+        sb_2 analyticsLogger = new sb_2(6, analyticsConnector);
+        final o9.b_2 listener = new o9.b_2();
+        // Tries the "clx" origin first and falls back to "crash". Only the fallback's success logs
+        // a warning.
+        j9.b_2 handle = analyticsConnector.h("clx", listener);
+        if (handle == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = analyticsConnector.h("crash", listener);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        // Null after both attempts leaves this$0's receivers unchanged and no handlers attached.
+        if (handle == null) {
+            logger.j("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            return;
+        }
+        logger.e("Registered Firebase Analytics listener.");
+        y8_2 eventReceiver = new y8_2();
+        q9.c_2 timedReceiver = new q9.c_2(analyticsLogger, TimeUnit.MILLISECONDS);
+        // Holding this$0's monitor, existing handlers are copied into the new receiver and both
+        // listener and this$0 get the same pair, so other code locking this$0 never sees them half
+        // set.
+        synchronized (this$0) {
+            for (r9.a_2 handler : (ArrayList<r9.a_2>) this$0.c) {
+                eventReceiver.c(handler);
+            }
+            listener.b = eventReceiver;
+            listener.a = timedReceiver;
+            this$0.b = eventReceiver;
+            this$0.a = timedReceiver;
+        }
+    }
+}

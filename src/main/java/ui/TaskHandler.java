@@ -1,0 +1,121 @@
+package ui;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+
+import h5.u_2;
+
+import j7.i_2;
+
+import java.io.File;
+import java.io.IOException;
+
+import jc.l_2;
+
+import kc.j_2;
+
+import qa.t_2;
+
+import s9.b0;
+import s9.p0_2;
+
+import xb.k_2;
+
+/**
+ * kind selects the branch in h: 2 handles a Crashlytics report and every other value, including
+ * the 0 used by BaseActivity, handles a token response.
+ */
+public final class TaskHandler
+        implements androidx.activity.result.b_2, u_2.a_2, j7.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public TaskHandler(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // h5.u_2.a_2
+    public final Object apply(Object obj) {
+        u_2 this$0 = (u_2) this.target;
+        Cursor cursor = (Cursor) obj;
+        x4.b_2 encoding = u_2.A;
+        this$0.getClass();
+        // Column 0 is read as a count and column 1 as a string, and each row is recorded as
+        // MESSAGE_TOO_OLD. An empty cursor records nothing.
+        while (cursor.moveToNext()) {
+            int count = cursor.getInt(0);
+            String string = cursor.getString(1);
+            this$0.a(count, d5.c_2.a_2.MESSAGE_TOO_OLD, string);
+        }
+        return null;
+    }
+
+    @Override // j7.a_2
+    public final Object h(i_2 task) throws IOException {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            default:
+                t_2 rpc = (t_2) obj;
+                rpc.getClass();
+                // A null bundle ends in SERVICE_NOT_AVAILABLE.
+                Bundle bundle = (Bundle) task.l();
+                if (bundle != null) {
+                    // Checked in order: registration_id, then unregistered, then error. "RST"
+                    // becomes INSTANCE_ID_RESET, any other error text becomes the message, and no
+                    // error at all becomes SERVICE_NOT_AVAILABLE.
+                    String token = bundle.getString("registration_id");
+                    if (token == null) {
+                        token = bundle.getString("unregistered");
+                        if (token == null) {
+                            String error = bundle.getString("error");
+                            if ("RST".equals(error)) {
+                                throw new IOException("INSTANCE_ID_RESET");
+                            }
+                            if (error != null) {
+                                throw new IOException(error);
+                            }
+                            Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                            throw new IOException("SERVICE_NOT_AVAILABLE");
+                        }
+                    }
+                    return token;
+                }
+                throw new IOException("SERVICE_NOT_AVAILABLE");
+            case 2:
+                p0_2 this$0 = (p0_2) obj;
+                this$0.getClass();
+                // On failure the report file is kept and false is returned.
+                if (!task.o()) {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+                    return false;
+                }
+                b0 crashlyticsReport = (b0) task.k();
+                bb.b_2 logger = bb.b_2.w;
+                logger.e("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.c());
+                File reportFile = crashlyticsReport.b();
+                // Returns true even when the delete fails, since the report itself was enqueued.
+                if (reportFile.delete()) {
+                    logger.e("Deleted report file: " + reportFile.getPath());
+                    return true;
+                }
+                logger.j("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                return true;
+        }
+    }
+
+    @Override // androidx.activity.result.b_2
+    public final void a(Object obj) {
+        BaseActivity this$0 = (BaseActivity) this.target;
+        Boolean it = (Boolean) obj;
+        j_2.f(this$0, "this$0");
+        l_2<? super Boolean, k_2> callback = this$0.permissionCallback;
+        // With no callback set, the permission result is dropped.
+        if (callback != null) {
+            j_2.e(it, "it");
+            callback.f(it);
+        }
+    }
+}
