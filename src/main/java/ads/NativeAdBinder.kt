@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.onepack.appicon.iconpacks.R
@@ -19,6 +20,7 @@ import com.priberio.mytools.AppAdmob
 object NativeAdBinder {
     var currentIndex = 0
 
+    @JvmStatic
     fun nextNativeAd(): NativeAd? {
         val list = AppAdmob.nativeAds
         if (list.isEmpty()) return null
@@ -33,6 +35,7 @@ object NativeAdBinder {
         }
     }
 
+    @JvmStatic
     fun createNativeAdView(context: Context, nativeAd: NativeAd): NativeAdView {
         // No parent is passed, so the layout root's own layout params are dropped until a caller
         // attaches the view.
@@ -103,7 +106,7 @@ object NativeAdBinder {
 
         // Video callbacks are attached only for ads that carry video; image-only ads skip them.
         if (controller != null && controller.hasVideoContent()) {
-            controller.videoLifecycleCallbacks = VideoLifecycleCallbacks()
+            controller.videoLifecycleCallbacks = object : VideoController.VideoLifecycleCallbacks() {}
         }
 
         return adView

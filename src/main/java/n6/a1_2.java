@@ -3,6 +3,8 @@ package n6;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.stats.ConnectionTracker;
+
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -17,7 +19,7 @@ public final class a1_2 extends g_2 {
     public final HashMap d = new HashMap<>();
     public final Context e;
     public volatile a7.e_2 f;
-    public final q6.a_2 g;
+    public final ConnectionTracker g;
     public final long h;
     public final long i;
 
@@ -27,7 +29,7 @@ public final class a1_2 extends g_2 {
         // not held.
         this.e = applicationContext.getApplicationContext();
         this.f = new a7.e_2(looper, handlerCallback);
-        this.g = q6.a_2.b();
+        this.g = ConnectionTracker.getInstance();
         this.h = 5000L;
         this.i = 300000L;
     }

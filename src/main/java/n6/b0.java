@@ -5,8 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class b0 extends o6.a_2 {
+public final class b0 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<b0> CREATOR;
     public final int v;
     public final Account w;
@@ -30,11 +32,11 @@ public final class b0 extends o6.a_2 {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Field ids 1 to 4 must match the ids c0_2 reads. Renumbering one breaks parcels written
         // before the change.
-        final int start = f7.v_2.o(parcel, 20293);
-        f7.v_2.g(parcel, 1, this.v);
-        f7.v_2.i(parcel, 2, (Parcelable)this.w, flags);
-        f7.v_2.g(parcel, 3, this.x);
-        f7.v_2.i(parcel, 4, (Parcelable)this.y, flags);
-        f7.v_2.p(parcel, start);
+        final int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.v);
+        SafeParcelWriter.writeParcelable(parcel, 2, (Parcelable)this.w, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.x);
+        SafeParcelWriter.writeParcelable(parcel, 4, (Parcelable)this.y, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

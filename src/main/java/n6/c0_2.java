@@ -5,11 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class c0_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = o6.b_2.o(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         GoogleSignInAccount googleSignInAccount = null;
         Account account = null;
         int versionCode = 0;
@@ -22,25 +23,25 @@ public final class c0_2 implements Parcelable.Creator {
                 if (fieldId != '\u0002') {
                     if (fieldId != '\u0003') {
                         if (fieldId != '\u0004') {
-                            o6.b_2.n(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                         else {
-                            googleSignInAccount = o6.b_2.c(parcel, header, (Parcelable.Creator<GoogleSignInAccount>)GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator<GoogleSignInAccount>)GoogleSignInAccount.CREATOR);
                         }
                     }
                     else {
-                        sessionId = o6.b_2.k(parcel, header);
+                        sessionId = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 else {
-                    account = o6.b_2.c(parcel, header, (Parcelable.Creator<Account>)Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator<Account>)Account.CREATOR);
                 }
             }
             else {
-                versionCode = o6.b_2.k(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        o6.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new b0(versionCode, account, sessionId, googleSignInAccount);
     }
 

@@ -1,17 +1,20 @@
 package option;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final z3.b_2 values = new z3.b_2<>();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // For each stored option, its updater receives the cached key bytes and the stored value.
         // Options built with NO_OP add nothing to the digest.
-        for (int i = 0; i < this.values.x; i++) {
-            Option<?> key = (Option<?>) this.values.i(i);
-            Object valueToUpdate = this.values.m(i);
+        for (int i = 0; i < this.values.size(); i++) {
+            Option<?> key = (Option<?>) this.values.keyAt(i);
+            Object valueToUpdate = this.values.valueAt(i);
             Option.Updater updater = key.updater;
             // The key bytes are computed once and cached on the option.
             if (key.keyBytes == null) {

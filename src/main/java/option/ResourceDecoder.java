@@ -1,11 +1,13 @@
 package option;
 
-import g3.x_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * The encoder may vary with the options passed in.
  */
-public interface ResourceDecoder<T>  extends Decoder<x_2<T>> {
-    Encoder getEncoder(Options options);
+public interface ResourceDecoder<T>  extends Encoder<Resource<T>> {
+    EncodeStrategy getEncoder(Options options);
 
 }

@@ -1,11 +1,14 @@
 package option;
 
-import g3.x_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Extending Key lets each transformation contribute to a digest.
  */
 public interface ResourceTransformation<T> extends Key {
-    x_2 transform(com.bumptech.glide.g_2 context, x_2 resource, int outWidth, int outHeight);
+    Resource transform(Context context, Resource resource, int outWidth, int outHeight);
 
 }

@@ -9,12 +9,11 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 import observer.PurchaseStateListener
 import prefs.PremiumPrefs
-import y2.f
 
 class PurchaseManager {
 
-    private var subscriptions: List<f> = arrayListOf()
-    private var purchases: List<f> = arrayListOf()
+    private var subscriptions: List<Any> = arrayListOf()
+    private var purchases: List<Any> = arrayListOf()
     private val stateListener = PurchaseStateListener(this)
     private val purchasesListener = PurchaseListener(this)
     private var billingClient: BillingClient? = null
@@ -95,6 +94,9 @@ class PurchaseManager {
          * Holds a single shared instance for the whole process.
          */
         @SuppressLint("StaticFieldLeak")
-        var instance: PurchaseManager? = null
+        private val instance: PurchaseManager = PurchaseManager()
+
+        @JvmStatic
+        fun getInstance(): PurchaseManager = instance
     }
 }

@@ -2,15 +2,16 @@ package tc;
 
 import android.os.Build;
 
-import bc.f;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import sc.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class b_2 extends bc.a_2 implements x_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * While this object is stored, the lookup has not run yet. Afterwards it holds the Method
@@ -23,7 +24,7 @@ public final class b_2 extends bc.a_2 implements x_2 {
      * The pre-handler getter is looked up reflectively once and then cached.
      */
     @Override
-    public void p0(f context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             /* Android Oreo
                 ~ get system level preHandler first ~
@@ -49,8 +50,13 @@ public final class b_2 extends bc.a_2 implements x_2 {
                 this._preHandler = method;
             }
 
-            // Exceptions from invoke propagate to the caller, as the throws clause declares.
-            Object preHandler = method != null ? method.invoke((Object) null) : null;
+            // Exceptions from invoke propagate to the caller, wrapped unchecked.
+            Object preHandler;
+            try {
+                preHandler = method != null ? method.invoke((Object) null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
             if (uncaughtExceptionHandler != null)
                 uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
@@ -58,7 +64,7 @@ public final class b_2 extends bc.a_2 implements x_2 {
     }
 
     public b_2() {
-        super(x_2.a_2.v);
+        super(CoroutineExceptionHandler.Key);
         // Marks the pre-handler as not looked up yet.
         this._preHandler = this;
     }

@@ -1,9 +1,9 @@
 package tc;
 
-import sc.f0_2;
-import sc.g1_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Joins g1_2 and f0_2 into one abstract type without adding members.
+ * Joins MainCoroutineDispatcher and Delay into one abstract type without adding members.
  */
-public abstract class d_2 extends g1_2 implements f0_2 { }
+public abstract class d_2 extends MainCoroutineDispatcher implements Delay { }

@@ -5,45 +5,51 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.sb_2;
 import com.google.android.gms.internal.ads.y8_2;
 
-import j7.i_2;
-import j7.l_2;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * The target is cast per callback: ta.f for h, BaseActivity for a, and o9.a_2 for b.
+ * The target is cast per callback: ta.f for then, BaseActivity for onActivityResult, and o9.a_2 for handle.
  */
 public final class AnalyticsHandler
-        implements androidx.activity.result.b_2, ka.a_2.a_3, j7.a_2 {
+        implements ActivityResultCallback, Deferred.DeferredHandler, Continuation {
     public final Object target;
 
     public AnalyticsHandler(Object obj) {
         this.target = obj;
     }
 
-    @Override // j7.a_2
-    public final Object h(i_2 task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         ta.f this$0 = (ta.f) this.target;
         this$0.getClass();
         // A failed task yields false without touching the cache or the experiments.
-        if (!task.o()) {
+        if (!task.isSuccessful()) {
             return false;
         }
         ua.e_2 cache = this$0.d;
         // Replaced while holding the cache's own monitor, before b.a() runs.
         synchronized (cache) {
-            cache.c = l_2.e(null);
+            cache.c = Tasks.forResult(null);
         }
         cache.b.a();
         // A null activated config is only logged; the method still returns true.
-        if (((ua.f) task.k()) != null) {
-            JSONArray experiments = ((ua.f) task.k()).d;
+        if (((ua.f) task.getResult()) != null) {
+            JSONArray experiments = ((ua.f) task.getResult()).d;
             g9.c_2 abTesting = this$0.b;
             if (abTesting != null) {
                 // Experiment update or parse failures are logged and swallowed, so they never turn
@@ -62,32 +68,32 @@ public final class AnalyticsHandler
         return true;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void a(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean isGranted = (Boolean) obj;
-        j_2.f(this$0, "this$0");
-        j_2.e(isGranted, "isGranted");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         isGranted.booleanValue();
     }
 
-    @Override // ka.a_2.a_3
-    public final void b(ka.b_2 provider) {
+    @Override // Deferred.DeferredHandler
+    public final void handle(Provider provider) {
         o9.a_2 this$0 = (o9.a_2) this.target;
         this$0.getClass();
         bb.b_2 logger = bb.b_2.w;
         logger.e("AnalyticsConnector now available.");
-        j9.a_2 analyticsConnector = (j9.a_2) provider.get();
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) provider.get();
         sb_2 analyticsLogger = new sb_2(6, analyticsConnector);
         final o9.b_2 listener = new o9.b_2();
         // Tries the "clx" origin first and falls back to "crash". Only the fallback's success logs
         // a warning.
-        j9.b_2 handle = analyticsConnector.h("clx", listener);
+        AnalyticsConnector.AnalyticsConnectorHandle handle = analyticsConnector.registerAnalyticsConnectorListener("clx", listener);
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
-            handle = analyticsConnector.h("crash", listener);
+            handle = analyticsConnector.registerAnalyticsConnectorListener("crash", listener);
             if (handle != null) {
                 Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
             }

@@ -2,19 +2,20 @@ package ui;
 
 import android.os.Bundle;
 
-import e.c_2;
-import e.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import jc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kc.j_2;
-import kc.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import xb.k_2;
+import kotlin.Unit;
 
-public abstract class BaseActivity<VB extends d2.a_2> extends androidx.appcompat.app.c_2 {
+public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> extends androidx.appcompat.app.AppCompatActivity {
 
-    public static final String TAG = t_2.a(BaseActivity.Companion.class).b();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(BaseActivity.Companion.class).getSimpleName();
     public VB binding;
 
     public abstract VB inflateBinding();
@@ -26,20 +27,20 @@ public abstract class BaseActivity<VB extends d2.a_2> extends androidx.appcompat
         }
         // Reached when binding is read before onCreate assigns it. The throw null ensures the
         // method never returns.
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    public final androidx.activity.result.e_2 launcher;
+    public final ActivityResultLauncher<String> launcher;
 
     /**
      * Registered in the constructor, in this order. Only the third registration is kept, as
      * launcher.
      */
     public BaseActivity() {
-        C(new ResultHandler(this), new d_2());
-        C(new AnalyticsHandler(this), new c_2());
-        launcher = (androidx.activity.result.e_2) C(new TaskHandler(0, this), new c_2());
+        registerForActivityResult(new StartActivityForResult(), new ResultHandler(this));
+        registerForActivityResult(new RequestPermission(), new AnalyticsHandler(this));
+        launcher = registerForActivityResult(new RequestPermission(), new TaskHandler(0, this));
     }
 
     @Override
@@ -47,7 +48,7 @@ public abstract class BaseActivity<VB extends d2.a_2> extends androidx.appcompat
         super.onCreate(savedInstanceState);
         // Assigned before setContentView and the init hooks, which rely on getBinding.
         VB binding = inflateBinding();
-        j_2.f(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
         setContentView(getBinding().getRoot());
         // Hooks run in this order after the content view is set.
@@ -86,9 +87,9 @@ public abstract class BaseActivity<VB extends d2.a_2> extends androidx.appcompat
     }
 
     /**
-     * Set by subclasses to receive the launcher's Boolean result through TaskHandler.a.
+     * Set by subclasses to receive the launcher's Boolean result through TaskHandler.onActivityResult.
      */
-    public l_2<? super Boolean, k_2> permissionCallback;
+    public Function1<? super Boolean, Unit> permissionCallback;
 
     public static final class Companion {
     }

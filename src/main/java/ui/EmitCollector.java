@@ -1,14 +1,14 @@
 package ui;
 
-import bc.d_2;
+import kotlin.coroutines.Continuation;
 
 import livedata.ResultLiveData;
 
-import vc.c_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import xb.k_2;
+import kotlin.Unit;
 
-public final class EmitCollector<T> implements c_2 {
+public final class EmitCollector<T> implements FlowCollector {
     public final ResultLiveData<T> liveData;
 
     public EmitCollector( ResultLiveData<T> resultLiveData) {
@@ -16,10 +16,10 @@ public final class EmitCollector<T> implements c_2 {
     }
 
     @Override
-    public Object emit(Object obj, d_2 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         // The cast is unchecked, so a value of the wrong type is only caught when a reader of the
         // live data uses it.
         this.liveData.postSuccess((T) obj);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,47 @@
 package ui;
 
-import com.google.android.gms.internal.ads.l5_2;
+import kotlin.ResultKt;
 
-import bc.d_2;
+import kotlin.coroutines.Continuation;
 
-import dc.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jc.p;
+import kotlin.jvm.functions.Function2;
 
 import livedata.ResultLiveData;
 
-import vc.c_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import xb.k_2;
+import kotlin.Unit;
 
 /**
  * The arity of 2 passed to super matches invoke, which takes the collector and a continuation.
  */
-@dc.e_2(c = "com.example.iconpacks.base.FlowExtKt$collectToSateLiveData$3", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
-public final class LoadingCollector extends i_2 implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.iconpacks.base.FlowExtKt$collectToSateLiveData$3", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
+public final class LoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultLiveData<Object> liveData;
 
-    public LoadingCollector(ResultLiveData<Object> resultLiveData, d_2<? super LoadingCollector> continuation) {
-        super(2, (d_2) continuation);
+    public LoadingCollector(ResultLiveData<Object> resultLiveData, Continuation<? super LoadingCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.liveData = resultLiveData;
     }
 
     @Override
-    public d_2<k_2> create(Object obj, d_2<?> continuation) {
+    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same liveData.
-        return (d_2<k_2>) (d_2) new LoadingCollector(this.liveData, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadingCollector(this.liveData, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((LoadingCollector) (Object) create((c_2) obj, (d_2) obj2)).invokeSuspend(k_2.a);
+        return ((LoadingCollector) (Object) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l5_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         // The collector argument is ignored; only the loading state is posted.
         this.liveData.postLoading();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

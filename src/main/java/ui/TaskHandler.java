@@ -4,30 +4,33 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
-import h5.u_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import j7.i_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import h5.u_2;
 
 import java.io.File;
 import java.io.IOException;
 
-import jc.l_2;
-
-import kc.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.t_2;
 
 import s9.b0;
 import s9.p0_2;
 
-import xb.k_2;
-
 /**
- * kind selects the branch in h: 2 handles a Crashlytics report and every other value, including
+ * kind selects the branch in then: 2 handles a Crashlytics report and every other value, including
  * the 0 used by BaseActivity, handles a token response.
  */
 public final class TaskHandler
-        implements androidx.activity.result.b_2, u_2.a_2, j7.a_2 {
+        implements ActivityResultCallback, u_2.a_2, Continuation {
     public final int kind;
     public final Object target;
 
@@ -40,20 +43,20 @@ public final class TaskHandler
     public final Object apply(Object obj) {
         u_2 this$0 = (u_2) this.target;
         Cursor cursor = (Cursor) obj;
-        x4.b_2 encoding = u_2.A;
+        Encoding encoding = u_2.A;
         this$0.getClass();
         // Column 0 is read as a count and column 1 as a string, and each row is recorded as
         // MESSAGE_TOO_OLD. An empty cursor records nothing.
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String string = cursor.getString(1);
-            this$0.a(count, d5.c_2.a_2.MESSAGE_TOO_OLD, string);
+            this$0.a(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
         }
         return null;
     }
 
-    @Override // j7.a_2
-    public final Object h(i_2 task) throws IOException {
+    @Override // Continuation
+    public final Object then(Task task) throws IOException {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
@@ -61,7 +64,7 @@ public final class TaskHandler
                 t_2 rpc = (t_2) obj;
                 rpc.getClass();
                 // A null bundle ends in SERVICE_NOT_AVAILABLE.
-                Bundle bundle = (Bundle) task.l();
+                Bundle bundle = (Bundle) task.getResult(IOException.class);
                 if (bundle != null) {
                     // Checked in order: registration_id, then unregistered, then error. "RST"
                     // becomes INSTANCE_ID_RESET, any other error text becomes the message, and no
@@ -88,11 +91,11 @@ public final class TaskHandler
                 p0_2 this$0 = (p0_2) obj;
                 this$0.getClass();
                 // On failure the report file is kept and false is returned.
-                if (!task.o()) {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j());
+                if (!task.isSuccessful()) {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                     return false;
                 }
-                b0 crashlyticsReport = (b0) task.k();
+                b0 crashlyticsReport = (b0) task.getResult();
                 bb.b_2 logger = bb.b_2.w;
                 logger.e("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.c());
                 File reportFile = crashlyticsReport.b();
@@ -106,16 +109,16 @@ public final class TaskHandler
         }
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void a(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean it = (Boolean) obj;
-        j_2.f(this$0, "this$0");
-        l_2<? super Boolean, k_2> callback = this$0.permissionCallback;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Function1<? super Boolean, Unit> callback = this$0.permissionCallback;
         // With no callback set, the permission result is dropped.
         if (callback != null) {
-            j_2.e(it, "it");
-            callback.f(it);
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            callback.invoke(it);
         }
     }
 }

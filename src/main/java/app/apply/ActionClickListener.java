@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.onepack.appicon.iconpacks.R;
 
 import app.textfield.PasswordToggleDelegate;
-import app.util.ToastUtil;
+import util.ToastUtil;
 import app.wallpaper.AppInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 RequestIconFragment fragment = (RequestIconFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LinkedHashSet set = fragment.getAdapter().selectedApps;
+                LinkedHashSet set = fragment.getAdapter().selected;
                 // With no apps selected, the click does nothing.
                 if (set.size() > 0) {
                     String string = fragment.getResources().getString(R.string.email);

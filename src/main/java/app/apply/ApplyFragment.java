@@ -9,34 +9,33 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.BannerErrorCallback;
-import app.ads.BannerHelper;
-import app.ads.BannerLoadedCallback;
-import app.ads.binding.BannerBinding;
+import ads.BannerBinding;
+import app.banner.BannerErrorCallback;
+import app.banner.BannerLoadCallback;
+import app.banner.BannerLoader;
 import app.base.BaseBindingFragment;
-import app.binding.ViewBindingRoot;
 import app.databinding.LauncherListBaseBinding;
 import app.iconpacks.loader.MainActivityViewModel;
 import app.list.ListViewModel;
 import app.ui.LauncherAdapter;
 import app.wallpaper.Launcher;
-import app.widget.SpacingDecoration;
-import jc.Function0;
-import jc.Function1;
-import kc.FunctionAdapter;
-import kc.Intrinsics;
-import kc.Lambda;
-import kc.Reflection;
-import m1.CreationExtras;
-import xb.Lazy;
-import xb.SynchronizedLazyImpl;
-import xb.Unit;
+import app.decoration.SpaceItemDecoration;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -47,15 +46,15 @@ import java.util.ArrayList;
  */
 public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBinding> {
 
-    public final ViewModelLazy listViewModel;
-    public final SynchronizedLazyImpl topAdapter;
-    public final SynchronizedLazyImpl bottomAdapter;
+    public final Lazy listViewModel;
+    public final Lazy topAdapter;
+    public final Lazy bottomAdapter;
     /**
      * Every supplier goes through requireActivity(), so this model lives in the activity's store
      * and is shared with it. Reading it before the fragment is attached throws
      * IllegalStateException.
      */
-    public final ViewModelLazy appViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityFactorySupplier(this));
+    public final Lazy appViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityDefaultFactorySupplier(this));
 
     public static final int DEFAULT_ARG;
 
@@ -71,7 +70,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             super(1);
         }
 
-        @Override // jc.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object arg) {
             ArrayList<Launcher> packs = (ArrayList<Launcher>) arg;
             // A null pack list means nothing has been posted yet, so it is skipped rather than
@@ -89,7 +88,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         public TopItemsCallback() {
             super(1);
         }
-        @Override // jc.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object arg) {
             LauncherAdapter adapter = (LauncherAdapter) topAdapter.getValue();
             ArrayList it = (ArrayList) arg;
@@ -103,7 +102,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         public BottomItemsCallback() {
             super(1);
         }
-        @Override // jc.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object arg) {
             LauncherAdapter adapter = (LauncherAdapter) bottomAdapter.getValue();
             ArrayList it = (ArrayList) arg;
@@ -114,7 +113,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
     }
 
     @Override // app.base.BaseBindingFragment
-    public final ViewBindingRoot createBinding(ViewGroup parent) {
+    public final LauncherListBaseBinding createBinding(ViewGroup parent) {
         LauncherListBaseBinding binding = LauncherListBaseBinding.inflate(getLayoutInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater,viewGroup,attachToParent)");
         return binding;
@@ -132,10 +131,10 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             Context context = ads.root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "root.context");
     
-            BannerLoadedCallback loadedCallback = new BannerLoadedCallback(ads);
+            BannerLoadCallback loadedCallback = new BannerLoadCallback(ads);
             BannerErrorCallback errorCallback = new BannerErrorCallback(ads);
             // Both the loaded and the error callback receive the same banner binding.
-            BannerHelper.loadBanner(context, loadedCallback, errorCallback);
+            BannerLoader.load(context, loadedCallback, errorCallback);
         }
     
         {
@@ -154,7 +153,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
             int spacing = Math.round(spacingPx);
-            listView.addItemDecoration(new SpacingDecoration(spacing, spacing, spacing, spacing));
+            listView.addItemDecoration(new SpaceItemDecoration(spacing, spacing, spacing, spacing));
             // Tells RecyclerView that adapter changes don't alter the list's own size, so it can
             // skip relayout of the list itself on updates.
             listView.setHasFixedSize(true);
@@ -172,7 +171,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
             int spacing = Math.round(spacingPx);
-            listView.addItemDecoration(new SpacingDecoration(spacing, spacing, spacing, spacing));
+            listView.addItemDecoration(new SpaceItemDecoration(spacing, spacing, spacing, spacing));
             listView.setHasFixedSize(true);
         }
     
@@ -211,7 +210,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and added again on the next setup. getViewLifecycleOwner() throws if no view
         // exists yet.
-        viewModelData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(callback));
+        viewModelData.observe(this.getViewLifecycleOwner(), new CallbackObserver(callback));
 
         ListViewModel listModel = (ListViewModel) this.listViewModel.getValue();
 
@@ -219,14 +218,14 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             LiveData topData = listModel.topItems;
 
             TopItemsCallback topCallback = new TopItemsCallback();
-            topData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(topCallback));
+            topData.observe(this.getViewLifecycleOwner(), new CallbackObserver(topCallback));
 
         }
         {
             LiveData bottomData = listModel.bottomItems;
 
             BottomItemsCallback bottomCallback = new BottomItemsCallback();
-            bottomData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(bottomCallback));
+            bottomData.observe(this.getViewLifecycleOwner(), new CallbackObserver(bottomCallback));
         }
 
     }
@@ -236,14 +235,14 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
      * two wrappers around the same function instance compare equal. Each observe call here builds
      * a new callback, so none of these wrappers are equal.
      */
-    private static final class ObserverWrapper implements Observer, FunctionAdapter {
+    private static final class CallbackObserver implements Observer, FunctionAdapter {
         private final Function1 function;
 
-        public ObserverWrapper(Function1 function) {
+        public CallbackObserver(Function1 function) {
             this.function = function;
         }
 
-        @Override // kc.FunctionAdapter
+        @Override // kotlin.jvm.internal.FunctionAdapter
         public final Function1 getFunctionDelegate() {
             return this.function;
         }
@@ -280,7 +279,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
@@ -296,22 +295,22 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             return extras;
         }
     }
 
-    private static final class ActivityFactorySupplier extends Lambda implements Function0 {
+    private static final class ActivityDefaultFactorySupplier extends Lambda implements Function0 {
         private final Fragment fragment;
 
-        public ActivityFactorySupplier(Fragment fragment) {
+        public ActivityDefaultFactorySupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelProvider.Factory store = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().defaultViewModelProviderFactory");
@@ -330,7 +329,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return this.fragment;
         }
@@ -344,7 +343,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.supplier = supplier;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return (ViewModelStoreOwner) this.supplier.invoke();
         }
@@ -358,9 +357,9 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             ViewModelStore store = owner.getViewModelStore();
             return (ViewModelStore) store;
         }
@@ -374,9 +373,9 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory supplier = 
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner
                 : null;
@@ -396,9 +395,9 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory supplier = 
                 owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner
                 : null;
@@ -421,10 +420,10 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
 
         // The owner lookup is wrapped once and shared by the store, extras and factory suppliers
         // below, so all three resolve the same owner.
-        Lazy lazy = androidx.room.u_2.c(new StoreOwnerSupplier(supplier));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(supplier));
 
         // the view model scope.
-        ViewModelLazy viewlambda = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new OwnerStoreSupplier(lazy), new OwnerExtrasSupplier(lazy), new OwnerFactorySupplier(this, lazy));
+        Lazy viewlambda = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new OwnerStoreSupplier(lazy), new OwnerExtrasSupplier(lazy), new OwnerFactorySupplier(this, lazy));
         this.listViewModel = viewlambda;
 
         // initialize the adapter lazily.
@@ -433,7 +432,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 public TopAdapterFactory() {
                     super(0);
                 }
-                @Override // jc.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     // Taps on the top list go to InstalledAppPresenter. The bottom list uses
                     // InstallPromptPresenter, which offers to open the store page.
@@ -443,19 +442,19 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             }
             // Adapters are built on the first getValue(), which setupViews or the item observers
             // trigger.
-            this.topAdapter = androidx.room.u_2.d(new TopAdapterFactory());
+            this.topAdapter = LazyKt.lazy(new TopAdapterFactory());
 
             final class BottomAdapterFactory extends Lambda implements Function0 {
                 public BottomAdapterFactory() {
                     super(0);
                 }
-                @Override // jc.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     LauncherAdapter adapter = new LauncherAdapter(new InstallPromptPresenter(ApplyFragment.this));
                     return adapter;
                 }
             }
-            this.bottomAdapter = androidx.room.u_2.d(new BottomAdapterFactory());
+            this.bottomAdapter = LazyKt.lazy(new BottomAdapterFactory());
         }
     }
 }

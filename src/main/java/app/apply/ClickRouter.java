@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.dialog.BottomSheetFragment;
+import sheet.BottomSheetFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ClickRouter implements View.OnClickListener {
                 HowToUseFragment fragment = (HowToUseFragment)this.host;
                 int defaultPosition = HowToUseFragment.DEFAULT_POSITION;
 
-                fragment.a0(false, false);
+                fragment.dismiss();
                 return;
 
             }

@@ -1,21 +1,20 @@
 package app.apply;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasGetter extends kc.k_2 implements jc.a_2 {
-    public final xb.d_2 storeOwnerLazy;
+public final class CreationExtrasGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy storeOwnerLazy;
 
     @Override
     public final Object invoke() {
-        r0_2 storeOwner = c1_2.a(this.storeOwnerLazy);
-        // An owner that is not a g_2 falls back to the fixed extras m1.a_2.a_3.b instead of
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
+        // An owner that is not a HasDefaultViewModelProviderFactory falls back to the fixed extras CreationExtras.Empty.INSTANCE instead of
         // failing.
-        androidx.lifecycle.g_2 hasDefaultViewModelProviderFactory = storeOwner instanceof androidx.lifecycle.g_2 ? (androidx.lifecycle.g_2) storeOwner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.h() : m1.a_2.a_3.b;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasGetter(xb.d_2 storeOwnerLazy) {
+    public CreationExtrasGetter(kotlin.Lazy storeOwnerLazy) {
         super(0);
         this.storeOwnerLazy = storeOwnerLazy;
     }

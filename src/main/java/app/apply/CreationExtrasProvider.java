@@ -1,35 +1,34 @@
 package app.apply;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.CreationExtras;
-import functions.Action0;
-import runtime.LambdaFunction;
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the view model from the same lazily resolved owner.
  */
-public final class CreationExtrasProvider extends LambdaFunction implements Action0 {
-    public final LazyValue ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
         CreationExtras defaultCreationExtras;
-        r0_2 owner = c1_2.a(ownerLazy);
-        // An owner that is not a g_2 gets the empty extras instead.
-        g_2 defaultsOwner = owner instanceof g_2 ? (g_2) owner : null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        // An owner that is not a HasDefaultViewModelProviderFactory gets the empty extras instead.
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultsOwner != null) {
-            defaultCreationExtras = defaultsOwner.h();
+            defaultCreationExtras = defaultsOwner.getDefaultViewModelCreationExtras();
         } else {
-            defaultCreationExtras = CreationExtras.Empty.b;
+            defaultCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         return defaultCreationExtras;
     }
 
-    public CreationExtrasProvider(LazyValue ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,12 +1,11 @@
 package app.apply;
 
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class DefaultFactoryGetter extends kc.k_2 implements jc.a_2 {
-    public final androidx.fragment.app.p fragment;
-    public final xb.d_2 storeOwnerLazy;
+public final class DefaultFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment fragment;
+    public final kotlin.Lazy storeOwnerLazy;
 
     /**
      * Uses the owner's own default factory when it has one. Otherwise it uses the fragment's
@@ -14,19 +13,19 @@ public final class DefaultFactoryGetter extends kc.k_2 implements jc.a_2 {
      */
     @Override
     public final Object invoke() {
-        r0_2 storeOwner = c1_2.a(this.storeOwnerLazy);
-        androidx.lifecycle.g_2 hasDefaultViewModelProviderFactory = storeOwner instanceof androidx.lifecycle.g_2 ? (androidx.lifecycle.g_2) storeOwner : null;
-        o0_2.b_2 factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.g() : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
+        ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (factory != null) {
             return factory;
         } else {
-            factory = this.fragment.g();
-            kc.j_2.e(factory, "defaultViewModelProviderFactory");
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }
 
-    public DefaultFactoryGetter(androidx.fragment.app.p fragment, xb.d_2 storeOwnerLazy) {
+    public DefaultFactoryGetter(androidx.fragment.app.Fragment fragment, kotlin.Lazy storeOwnerLazy) {
         super(0);
         this.fragment = fragment;
         this.storeOwnerLazy = storeOwnerLazy;

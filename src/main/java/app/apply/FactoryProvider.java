@@ -1,47 +1,46 @@
 package app.apply;
 
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.p;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Action0;
-import runtime.Intrinsics;
-import runtime.LambdaFunction;
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory from the lazily resolved owner, falling back to this fragment's own
  * factory.
  */
-public final class FactoryProvider extends LambdaFunction implements Action0 {
-    public final p fragment;
+public final class FactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
 
     @Override
     public final Object invoke() {
-        o0_2.b_2 defaultViewModelProviderFactory;
-        r0_2 owner = c1_2.a(ownerLazy);
-        g_2 defaultsOwner = owner instanceof g_2 ? (g_2) owner : null;
-        // The owner's factory is used only when the owner is a g_2 and that factory is non-null.
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // The owner's factory is used only when the owner is a HasDefaultViewModelProviderFactory and that factory is non-null.
         // Any other case takes the fragment's factory.
         if (defaultsOwner != null) {
-            defaultViewModelProviderFactory = defaultsOwner.g();
+            defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory == null) {
-                defaultViewModelProviderFactory = this.fragment.g();
-                Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             }
         } else {
-            defaultViewModelProviderFactory = this.fragment.g();
-            Intrinsics.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         }
         return defaultViewModelProviderFactory;
     }
 
-    public FactoryProvider(p fragment, LazyValue ownerLazy) {
+    public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

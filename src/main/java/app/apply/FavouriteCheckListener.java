@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the checkbox state to the adapter's setAllSelected, so one toggle applies to every app in
+ * Passes the checkbox state to the adapter's selectAll, so one toggle applies to every app in
  * the list.
  */
 public final class FavouriteCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -15,7 +15,7 @@ public final class FavouriteCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RequestIconFragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getAdapter().setAllSelected(isChecked);
+        fragment.getAdapter().selectAll(isChecked);
     }
 
     public FavouriteCheckListener(RequestIconFragment owner) {

@@ -9,20 +9,19 @@ import androidx.fragment.app.Fragment;
  * that fragment.
  */
 public final class FragmentClickListener implements View.OnClickListener {
-    public final HostFragment owner;
+    public final HomeFragment owner;
 
     @Override
     public final void onClick(View v) {
 
-        int initialTabIndex = HostFragment.INITIAL_TAB_INDEX;
+        int initialTabIndex = HomeFragment.INITIAL_TAB_INDEX;
 
         Fragment fragment = owner;
 
-        AppConfig appConfig = AppConfig.INSTANCE;
-        AppConfig.RequestDialogs.showDialog(fragment.f());
+        RequestIconFragment.Launcher.show(fragment.getActivity());
     }
 
-    public FragmentClickListener(HostFragment hostFragment) {
+    public FragmentClickListener(HomeFragment hostFragment) {
         this.owner = hostFragment;
     }
 }

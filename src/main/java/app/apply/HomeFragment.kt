@@ -11,7 +11,8 @@ import app.ui.IconAdapter
 import app.ui.MixedAdapter
 import app.wallpaper.Resource
 import com.example.iconpacks.view.activity.MainActivity
-import decoration.SpacingDecoration
+import app.decoration.SpaceItemDecoration
+import app.view.ViewUtils
 import views.applyRipple
 import views.onClick
 import views.setCornerRadius
@@ -24,13 +25,13 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
    * Lazy adapters are kept across view recreation; activity is read on first use, in setupViews.
    */
   private val _iconsAdapter by lazy {
-    IconAdapter(activity)
+    IconAdapter(activity, null, 2)
   }
   private val _launchersAdapter by lazy {
-    IconAdapter(null, SwitchToLaunchersTab(this))
+    IconAdapter(null, SwitchToLaunchersTab(this), 1)
   }
   private val _wallpapersAdapter by lazy {
-    MixedAdapter(WallpaperClickHandler(this))
+    MixedAdapter(PreviewWallpaperLambda(this))
   }
   private val viewModel: MainActivityViewModel by activityViewModels()
 
@@ -38,8 +39,8 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
    * Without a ready native ad the slot is removed from the layout; otherwise the placeholder
    * shimmer is stopped and its children are replaced by the ad view.
    */
-  override fun J() {
-    super.J()
+  override fun onResume() {
+    super.onResume()
     // show the next native ad, or hide the ad slot when none is available
     val nativeAd = NativeAdBinder.nextNativeAd()
     if (nativeAd == null) {
@@ -70,18 +71,18 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
 
     // equal spacing on every side of each item
     binding.iconsList.adapter = _iconsAdapter
-    val iconsSpacing = com.bumptech.glide.manager.g_2.f(8)
+    val iconsSpacing = ViewUtils.dpToPx(8)
     binding.iconsList.addItemDecoration(
-        SpacingDecoration(iconsSpacing, iconsSpacing, iconsSpacing, iconsSpacing))
+        SpaceItemDecoration(iconsSpacing, iconsSpacing, iconsSpacing, iconsSpacing))
     binding.launchersList.adapter = _launchersAdapter
-    val launchersSpacing = com.bumptech.glide.manager.g_2.f(8)
+    val launchersSpacing = ViewUtils.dpToPx(8)
     binding.launchersList.addItemDecoration(
-        SpacingDecoration(launchersSpacing, launchersSpacing, launchersSpacing, launchersSpacing))
+        SpaceItemDecoration(launchersSpacing, launchersSpacing, launchersSpacing, launchersSpacing))
 
     binding.wallpaperList.adapter = _wallpapersAdapter
-    val wallpaperSpacing = com.bumptech.glide.manager.g_2.f(4)
+    val wallpaperSpacing = ViewUtils.dpToPx(4)
     binding.wallpaperList.addItemDecoration(
-        SpacingDecoration(wallpaperSpacing, wallpaperSpacing, wallpaperSpacing, wallpaperSpacing))
+        SpaceItemDecoration(wallpaperSpacing, wallpaperSpacing, wallpaperSpacing, wallpaperSpacing))
   }
 
   override fun onPreViewSetup() {
@@ -115,6 +116,7 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
     ) { resource ->
       if (resource.status == Resource.Status.SUCCESS) {
         val wallpapers = resource.data
+        wallpapers?.forEach { it.pathWallpaper = it.thumbUrlFull }
         _wallpapersAdapter.submitData(wallpapers)
       }
     }
@@ -139,7 +141,7 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
       (activity as MainActivity).selectPage(3)
     }
 
-    binding.btnGetMoreApp.setOnClickListener(GetMoreAppClickListener(this))
+    binding.btnGetMoreApp.setOnClickListener(FragmentClickListener(this))
   }
 
   companion object {

@@ -16,7 +16,6 @@ import app.base.BaseBindingAdapter;
 import app.base.BaseBindingDialogFragment;
 import app.databinding.IconListBinding;
 import app.databinding.ItemHowToUseBinding;
-import app.util.StringFormat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.onepack.appicon.iconpacks.R;
@@ -35,11 +34,11 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBi
     }
 
     @Override
-    public final ViewBinding createBinding(ViewGroup parent) {
+    public final IconListBinding createBinding(ViewGroup parent) {
 
         // attachToRoot is false, so parent only supplies layout params and the binding owns the
         // view.
-        View view = l().inflate(R.layout.fragment_how_to_use, parent, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_how_to_use, parent, false);
 
         // Id of the view being looked up, reported when it is missing
         int id = R.id.btn_close;
@@ -84,7 +83,7 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBi
         steps.add(new Pair("Select any default Launcher you want", R.drawable.how_to_use_step_2));
 
         steps.add(new Pair(
-                "On your home screen, long press and hold firmly on any empty spce until your "
+                "On your home screen, long press and hold firmly on any empty space until your "
                 + "apps jingle.\n" + "Click “ Edit” to change icon", R.drawable.how_to_use_step_3));
 
         steps.add(new Pair("Click the icon on the screen to change", R.drawable.how_to_use_step_4));
@@ -142,11 +141,11 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBi
         @Override
         public final void bindItem(ViewBinding binding, int position) {
             ItemHowToUseBinding itemBinding = (ItemHowToUseBinding)binding;
-            Object item = data.get(position);
+            Object item = items.get(position);
             // Every item must be a Pair of CharSequence and Integer.
             Pair step = (Pair)item;
             // Positions start at 0, so position 0 shows "Step 1" and position 6 shows "Step 7".
-            String stepLabel = StringFormat.concat("Step ", position + 1);
+            String stepLabel = "Step " + (position + 1);
             itemBinding.stepNumber.setText(stepLabel);
             itemBinding.description.setText((CharSequence)step.getFirst());
 

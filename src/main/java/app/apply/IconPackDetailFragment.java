@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.onepack.appicon.iconpacks.R;
 
@@ -26,18 +26,17 @@ import app.action.ActionRunner;
 import app.banner.BannerErrorCallback;
 import app.banner.BannerLoadCallback;
 import app.banner.BannerLoader;
-import app.bannerview.BannerBinding;
+import ads.BannerBinding;
 import app.base.BaseBindingDialogFragment;
 import app.databinding.ContentListBinding;
 import app.decoration.SpaceItemDecoration;
-import app.icon.IconEntry;
 import app.iconpacks.loader.FavoriteListFetch;
 import app.iconpacks.loader.MainActivityViewModel;
 import app.ui.IconAdapter;
-import app.util.ToastUtil;
-import app.views.ViewBinder;
 import app.wallpaper.Pack;
 import app.wallpaper.Resource;
+import model.IconItem;
+import util.ToastUtil;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -175,7 +174,7 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
             Resource result = (Resource) o;
             if (result.getStatus() == Resource.Status.SUCCESS) {
                 List data = (List) result.getData();
-                List<IconEntry> list = null;
+                List<IconItem> list = null;
                 IconPackDetailFragment fragment = IconPackDetailFragment.this;
                 if (data != null) {
                     Iterator iterator = ((Iterable) data).iterator();
@@ -251,25 +250,25 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
     }
 
     @Override
-    public final ViewBinding createBinding(ViewGroup viewGroup) {
+    public final ContentListBinding createBinding(ViewGroup viewGroup) {
         // Each required child is looked up in turn, and missingId tracks the current one so the
         // NullPointerException names the first view that is absent.
         View view = getLayoutInflater().inflate(R.layout.fragment_icon_detail, viewGroup, false);
         int missingId = R.id.bannerLayout;
-        View bannerView = ViewBinder.findChildViewById(view, R.id.bannerLayout);
+        View bannerView = ViewBindings.findChildViewById(view, R.id.bannerLayout);
         if (bannerView != null) {
             BannerBinding bannerBinding = BannerBinding.bind(bannerView);
             missingId = R.id.btnBack;
-            ImageView btnBack = (ImageView) ViewBinder.findChildViewById(view, R.id.btnBack);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (btnBack != null) {
                 missingId = R.id.rvIconInPacks;
-                RecyclerView rvIconInPacks = (RecyclerView) ViewBinder.findChildViewById(view, R.id.rvIconInPacks);
+                RecyclerView rvIconInPacks = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvIconInPacks);
                 if (rvIconInPacks != null) {
                     missingId = R.id.tvNotify;
-                    TextView tvNotify = (TextView) ViewBinder.findChildViewById(view, R.id.tvNotify);
+                    TextView tvNotify = (TextView) ViewBindings.findChildViewById(view, R.id.tvNotify);
                     if (tvNotify != null) {
                         missingId = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewBinder.findChildViewById(view, R.id.tvTitle);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (tvTitle != null) {
                             return new ContentListBinding((ConstraintLayout) view, bannerBinding, btnBack, rvIconInPacks, tvNotify, tvTitle);
                         }
@@ -313,7 +312,7 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
         FunctionObserver observer;
         LiveData source;
         if (isFavorites) {
-            getAdapter().favoriteMode = true;
+            getAdapter().removalAllowed = true;
             MainActivityViewModel value = (MainActivityViewModel) model.getValue();
             CoroutineScope scope = ViewModelKt.getViewModelScope(value);
             // The fetch runs in the view model's scope on the main dispatcher. That scope belongs
@@ -329,14 +328,14 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
             owner = getViewLifecycleOwner();
             PacksResultHandler handler = new PacksResultHandler();
             observer = new FunctionObserver(handler);
-            source = value.packs;
+            source = value.iconPacks;
         }
         // Observing with the view lifecycle owner removes the observer when the dialog's view is
         // destroyed. LiveData also delivers its latest value on start, so packs that are already
         // loaded appear at once.
         source.observe(owner, observer);
         ContentListBinding binding = getBinding();
-        DetailClickListener backListener = new DetailClickListener(this, 0);
+        SecondClickRouter backListener = new SecondClickRouter(this, 0);
         binding.btnBack.setOnClickListener(backListener);
         ContentListBinding titleBinding = getBinding();
         String title = this.packName;
@@ -367,7 +366,7 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
         super.onDismiss(dialogInterface);
         // The broadcast is sent only when the adapter recorded a favorites change. With no
         // context, for example after detach, nothing is sent.
-        if (getAdapter().favoritesChanged) {
+        if (getAdapter().removeRequested) {
             Context context = getContext();
             if (context != null) {
                 ToastUtil.sendLocalBroadcast(context, new Intent("ACTION_UPDATE_FAVOURITE_TAB"));

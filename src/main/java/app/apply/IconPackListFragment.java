@@ -10,20 +10,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.onepack.appicon.iconpacks.R;
 
 import app.banner.BannerErrorCallback;
 import app.banner.BannerLoadCallback;
 import app.banner.BannerLoader;
-import app.bannerview.BannerBinding;
+import ads.BannerBinding;
 import app.base.BaseBindingFragment;
 import app.databinding.PacksBaseBinding;
 import app.decoration.SpaceItemDecoration;
 import app.iconpacks.loader.MainActivityViewModel;
 import app.ui.PackAdapter;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
 import app.wallpaper.Pack;
 import app.wallpaper.Resource;
 import kotlin.Lazy;
@@ -144,11 +143,11 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
 
     @Override
     public final void onPreViewSetup() {
-        ((MainActivityViewModel) this.viewModel.getValue()).packs.observe(getViewLifecycleOwner(), new ListObserver(new PackListResultHandler()));
+        ((MainActivityViewModel) this.viewModel.getValue()).iconPacks.observe(getViewLifecycleOwner(), new ListObserver(new PackListResultHandler()));
     }
 
     @Override
-    public final ViewBinding createBinding(ViewGroup viewGroup) {
+    public final PacksBaseBinding createBinding(ViewGroup viewGroup) {
         PacksBaseBinding paksBaseBinding = (PacksBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_icon, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(paksBaseBinding, "inflate(layoutInflater,viewGroup,attachToParent)");
         return paksBaseBinding;

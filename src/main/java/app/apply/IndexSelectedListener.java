@@ -1,8 +1,8 @@
 package app.apply;
 
-import jc.Function1;
-import kc.Lambda;
-import xb.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a selected index to updateRequestButton. An argument that is not a Number throws
@@ -14,7 +14,7 @@ public final class IndexSelectedListener extends Lambda implements Function1 {
         super(1);
         this.target = target;
     }
-    @Override // jc.Function1
+    @Override // Function1
     public final Object invoke(Object p1) {
         this.target.updateRequestButton(((Number)p1).intValue());
         return Unit.INSTANCE;

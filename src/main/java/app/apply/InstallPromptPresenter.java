@@ -9,22 +9,21 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
-import app.dialog.AlertDialogBuilder;
 import app.prompt.ConfirmInstallClickListener;
 import app.prompt.DismissDialogListener;
 import app.ui.LauncherAdapter;
-import app.util.ViewUtils;
-import app.view.ViewBinder;
+import app.view.ViewUtils;
 import app.wallpaper.Launcher;
 import com.onepack.appicon.iconpacks.R;
-import jc.Function0;
-import kc.Intrinsics;
-import kc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.net.Uri;
-import xb.Unit;
+import kotlin.Unit;
 
 /**
  * Handles taps on launchers that are not installed by asking whether to open the app's store page.
@@ -45,7 +44,7 @@ public final class InstallPromptPresenter implements LauncherAdapter.LauncherLis
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             Fragment host = this.fragment;
 
@@ -73,21 +72,21 @@ public final class InstallPromptPresenter implements LauncherAdapter.LauncherLis
             // missingId always holds the ID of the view being checked, so the exception below
             // names the first view absent from the layout.
             int missingId = R.id.btnCancel;
-            TextView btnCancel = (TextView) ViewBinder.findChildView(root, R.id.btnCancel);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(root, R.id.btnCancel);
             if (btnCancel != null) {
                 missingId = R.id.btnConfirm;
-                TextView btnConfirm = (TextView) ViewBinder.findChildView(root, R.id.btnConfirm);
+                TextView btnConfirm = (TextView) ViewBindings.findChildViewById(root, R.id.btnConfirm);
                 if (btnConfirm != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout contentLayout = (ConstraintLayout) root;
-                    TextView tvContent = (TextView) ViewBinder.findChildView(root, R.id.tvContent);
+                    TextView tvContent = (TextView) ViewBindings.findChildViewById(root, R.id.tvContent);
                     if (tvContent != null) {
-                        TextView tvTitle = (TextView) ViewBinder.findChildView(root, R.id.tvTitle);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                         if (tvTitle != null) {
                             // 80% of the screen width; for example, 1080 px gives 864 px. The
                             // height of -2 passed below is WRAP_CONTENT.
                             int dialogWidth = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8);
-                            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.setView(root);
                             builder.setCancelable(true);
                             AlertDialog dialog = builder.create();

@@ -2,33 +2,37 @@ package app.apply;
 
 import android.app.Activity;
 
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import functions.Function1;
-import runtime.LambdaFunction;
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives each new app list from the view model and hands it, together with the fragment, to a
  * task run on the activity's UI thread.
  */
-public final class ItemsUpdateCallback extends LambdaFunction implements Function1 {
+public final class ItemsUpdateCallback extends Lambda implements Function1 {
     public final RequestIconFragment fragment;
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         List items = (List) o;
 
-        p fragment = this.fragment;
-        Activity ac = fragment.f();
+        Fragment fragment = this.fragment;
+        Activity ac = fragment.getActivity();
         // With no activity, the update is dropped.
         if (ac != null) {
-            ac.runOnUiThread(new g_2(fragment, 1, items));
+            ac.runOnUiThread(() -> {
+                RequestIconFragment.RequestIconAdapter adapter = this.fragment.getAdapter();
+                adapter.items.clear();
+                adapter.items.addAll(items);
+                adapter.notifyDataSetChanged();
+            });
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ItemsUpdateCallback(RequestIconFragment fragment) {

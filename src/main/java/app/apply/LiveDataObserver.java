@@ -4,25 +4,25 @@ package app.apply;
  * Wraps a one-argument function as a LiveData observer. Equality and hash follow the wrapped
  * function, so two wrappers of one function compare equal.
  */
-public final class LiveDataObserver implements androidx.lifecycle.v_2, kc.f {
-    public final jc.l_2 function;
+public final class LiveDataObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
     @Override
-    public final jc.l_2 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object p0) {
-        this.function.f(p0);
+    public final void onChanged(Object p0) {
+        this.function.invoke(p0);
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        if (other instanceof androidx.lifecycle.v_2 && other instanceof kc.f) {
-            jc.l_2 otherFunction = ((kc.f) other).a();
-            result = kc.j_2.a(this.function, otherFunction);
+        if (other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+            Object otherFunction = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
+            result = kotlin.jvm.internal.Intrinsics.areEqual(this.function, otherFunction);
         } else {
             result = false;
         }
@@ -35,7 +35,7 @@ public final class LiveDataObserver implements androidx.lifecycle.v_2, kc.f {
         return this.function.hashCode();
     }
 
-    public LiveDataObserver(jc.l_2 function) {
+    public LiveDataObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 }

@@ -4,32 +4,42 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Launches SetWallpaperAction2 in the host's scope with the loaded bitmap. A failed load sets the
  * shared flag back to false.
  */
 public final class LockScreenTarget
-        extends w3.c_2<Bitmap> {
+        extends CustomTarget<Bitmap> {
     public final SetWallpaperBottomSheet host;
-    public final kc.q_2 settingFlag;
+    public final Ref.BooleanRef settingFlag;
     public final WallpaperManager wallpaperManager;
 
     @Override
-    public final void a(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap wallpaper = (Bitmap) resource;
-        androidx.activity.q_2.d(androidx.activity.p.j(this.host), xc.n_2.a, new SetWallpaperAction2(this.host, wallpaper, this.settingFlag, this.wallpaperManager, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetWallpaperAction2(this.host, wallpaper, this.settingFlag, this.wallpaperManager));
     }
 
     @Override
-    public final void k(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void d(Drawable errorDrawable) {
-        this.settingFlag.v = false;
+    public final void onLoadFailed(Drawable errorDrawable) {
+        this.settingFlag.element = false;
     }
 
-    public LockScreenTarget(WallpaperManager wallpaperManager, SetWallpaperBottomSheet host, kc.q_2 settingFlag) {
+    public LockScreenTarget(WallpaperManager wallpaperManager, SetWallpaperBottomSheet host, Ref.BooleanRef settingFlag) {
         super();
         this.host = host;
         this.settingFlag = settingFlag;

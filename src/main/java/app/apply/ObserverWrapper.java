@@ -1,15 +1,15 @@
 package app.apply;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts ItemsUpdateCallback to the observer interface v_2.
+ * Adapts ItemsUpdateCallback to the observer interface Observer.
  */
-public final class ObserverWrapper implements v_2, FunctionAdapter {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(ItemsUpdateCallback itemsUpdateCallback) {
@@ -17,25 +17,25 @@ public final class ObserverWrapper implements v_2, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 
     @Override
-    public final void b(Object obj) {
-        function.f(obj);
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
     }
 
     /**
      * Two wrappers are equal when they wrap equal functions. The other object must implement both
-     * v_2 and FunctionAdapter.
+     * Observer and FunctionAdapter.
      */
     @Override
     public final boolean equals(Object obj) {
         boolean equal = false;
-        if (obj instanceof v_2 &&
+        if (obj instanceof Observer &&
                 obj instanceof FunctionAdapter) {
-            equal = Intrinsics.a(function, ((FunctionAdapter) obj).a());
+            equal = Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return equal;
 

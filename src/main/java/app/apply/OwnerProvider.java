@@ -1,15 +1,15 @@
 package app.apply;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
-import functions.Action0;
-import runtime.LambdaFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the view model is scoped to that fragment.
  */
-public final class OwnerProvider extends LambdaFunction implements Action0 {
-    public final p fragment;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
 
     @Override
@@ -17,7 +17,7 @@ public final class OwnerProvider extends LambdaFunction implements Action0 {
         return fragment;
     }
 
-    public OwnerProvider(p fragment) {
+    public OwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin function of one argument, a wallpaper string. super(1) declares that arity.
  */
 public final class PreviewWallpaperLambda extends Lambda implements Function1 {
-    public final HostFragment owner;
+    public final HomeFragment owner;
 
     @Override
     public final Object invoke(Object value) {
@@ -19,14 +19,14 @@ public final class PreviewWallpaperLambda extends Lambda implements Function1 {
 
         int initialValue = PreviewWallpaperActivity.INITIAL_VALUE;
 
-        PreviewWallpaperActivity.PreviewLauncher.launch(owner.f(), wallpaper);
+        PreviewWallpaperActivity.PreviewLauncher.launch(owner.getActivity(), wallpaper);
         // Unit is the required result of a Unit-returning Kotlin lambda.
         Unit result = Unit.INSTANCE;
 
         return result;
     }
 
-    public PreviewWallpaperLambda(HostFragment hostFragment) {
+    public PreviewWallpaperLambda(HomeFragment hostFragment) {
         super(1);
         this.owner = hostFragment;
     }

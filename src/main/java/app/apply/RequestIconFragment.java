@@ -2,7 +2,6 @@ package app.apply;
 
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.v1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,24 +29,24 @@ import app.base.BaseBindingDialogFragment;
 import app.databinding.RequestIconItemBinding;
 import app.databinding.SearchFilterBinding;
 import app.wallpaper.AppInfo;
-import banner.BannerBinding;
-import binding.ViewBindingRoot;
-import collections.CollectionsKt;
-import coroutines.Dispatchers;
-import functions.Action0;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.LambdaFunction;
-import runtime.Reflection;
-import scope.ViewModelKt;
-import stdlib.LazyValue;
-import stdlib.SynchronizedLazy;
-import stdlib.Unit;
-import text.StringsKt;
-import ui.ViewUtils;
+import ads.BannerBinding;
+import app.view.ViewUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import viewmodel.LoadAppsTask;
 import viewmodel.RequestIconViewModel;
-import views.ViewBinder;
 
 /**
  * Dialog listing installed apps for an icon request. Apps can be searched by name and selected,
@@ -54,25 +55,25 @@ import views.ViewBinder;
 public final class RequestIconFragment extends BaseBindingDialogFragment<SearchFilterBinding> {
     /**
      * One shared instance is used by Launcher. The adapter and its selection live as long as this
-     * object, so G() clears them.
+     * object, so onDestroyView() clears them.
      */
     public static final RequestIconFragment instance = new RequestIconFragment();
 
-    public final SynchronizedLazy adapter;
-    public final m0_2 viewModel;
+    public final Lazy adapter;
+    public final Lazy viewModel;
 
     /**
      * Set on the search view in setupListeners. It rebuilds the adapter's list from the loaded
      * apps on every change to the query text.
      */
-    final class QueryListener implements android.widget.SearchView.OnQueryTextListener, SearchView.m_2 {
+    final class QueryListener implements android.widget.SearchView.OnQueryTextListener, SearchView.OnQueryTextListener {
         QueryListener() {
         }
 
         @SuppressLint("SetTextI18n")
         @Override
         public boolean onQueryTextChange(String newText) {
-            Intrinsics.f(newText, "newText");
+            Intrinsics.checkNotNullParameter(newText, "newText");
             // While the app list is still null (not loaded), typing changes nothing.
             List<AppInfo> iconList = ((RequestIconViewModel) RequestIconFragment.this.viewModel.getValue()).apps.getValue();
             if (iconList != null) {
@@ -80,39 +81,39 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
                 List filterList = new ArrayList();
                 for (Object element : iconList) {
                     AppInfo app = (AppInfo) element;
-                    if (StringsKt.C(app.getName(), StringsKt.X(newText).toString(), true)) {
+                    if (StringsKt.contains(app.getName(), StringsKt.trim(newText).toString(), true)) {
                         filterList.add(element);
                     }
                 }
                 List<AppInfo> resultList = new ArrayList<AppInfo>();
-                CollectionsKt.F(filterList, resultList);
+                CollectionsKt.toCollection(filterList, resultList);
                 RequestIconAdapter adapter = requestIconFragment.getAdapter();
                 ArrayList items = adapter.items;
                 // The adapter's own list is cleared and refilled in place, so the adapter keeps
                 // the same list object.
                 items.clear();
                 items.addAll(resultList);
-                adapter.f();
+                adapter.notifyDataSetChanged();
                 // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the message and
                 // hides the check-all box, because there is nothing to check.
                 if (resultList.size() > 0) {
                     View emptyText = ((SearchFilterBinding) requestIconFragment.getBinding()).emptyText;
-                    Intrinsics.e(emptyText, "binding.tvResult");
+                    Intrinsics.checkNotNullExpressionValue(emptyText, "binding.tvResult");
                     emptyText.setVisibility(8);
                     View checkBox = ((SearchFilterBinding) requestIconFragment.getBinding()).checkBox;
-                    Intrinsics.e(checkBox, "binding.btnCheckAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox, "binding.btnCheckAll");
                     checkBox.setVisibility(0);
                 } else {
                     View emptyText2 = ((SearchFilterBinding) requestIconFragment.getBinding()).emptyText;
-                    Intrinsics.e(emptyText2, "binding.tvResult");
+                    Intrinsics.checkNotNullExpressionValue(emptyText2, "binding.tvResult");
                     emptyText2.setVisibility(0);
                     View checkBox2 = ((SearchFilterBinding) requestIconFragment.getBinding()).checkBox;
-                    Intrinsics.e(checkBox2, "binding.btnCheckAll");
+                    Intrinsics.checkNotNullExpressionValue(checkBox2, "binding.btnCheckAll");
                     checkBox2.setVisibility(8);
                     SearchFilterBinding searchFilterBinding = (SearchFilterBinding) requestIconFragment.getBinding();
                     // The message quotes the query as typed into it, for example: No results found
                     // for "abc".
-                    searchFilterBinding.emptyText.setText(v1_2.c("No results found for \"", StringsKt.X(newText).toString(), "\"."));
+                    searchFilterBinding.emptyText.setText("No results found for \"" + StringsKt.trim(newText).toString() + "\".");
                 }
             }
             // True marks the text change as handled by this listener.
@@ -121,7 +122,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
 
         @Override
         public boolean onQueryTextSubmit(String query) {
-            Intrinsics.f(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             Log.e("SEARCH", "submit ".concat(query));
             // Returning false leaves the submit to the SearchView's default action; filtering
             // already happened on each text change.
@@ -134,15 +135,15 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
          * A null activity is ignored. Because the dialog is a single reused instance, showing is
          * skipped when either guard below holds.
          */
-        public static void show(androidx.fragment.app.x_2 activity) {
+        public static void show(FragmentActivity activity) {
             if (activity == null) {
                 return;
             }
             RequestIconFragment capture = RequestIconFragment.instance;
-            if ((capture.w() || activity.D().H)) {
+            if ((capture.isAdded() || activity.getSupportFragmentManager().isDestroyed())) {
                 return;
             }
-            capture.f0(activity.D(), capture.T);
+            capture.show(activity.getSupportFragmentManager(), capture.getTag());
         }
     }
 
@@ -166,23 +167,23 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
             } else {
                 selectedSet.clear();
             }
-            this.onSelectionChanged.f(selectedSet.size());
-            f();
+            this.onSelectionChanged.invoke(selectedSet.size());
+            notifyDataSetChanged();
         }
 
         @Override
-        public final ViewBindingRoot createBinding(LayoutInflater inflater, RecyclerView parent, int viewType) {
-            Intrinsics.f(parent, "parent");
+        public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent, int viewType) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View view = inflater.inflate(com.onepack.appicon.iconpacks.R.layout.request_icon_item, parent, false);
             int viewId = com.onepack.appicon.iconpacks.R.id.checkbox;
-            CheckBox chkBox = (CheckBox) ViewBinder.findChildViewById(view, viewId);
+            CheckBox chkBox = (CheckBox) ViewBindings.findChildViewById(view, viewId);
             if (chkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 viewId = com.onepack.appicon.iconpacks.R.id.icon;
-                ImageView icon = (ImageView) ViewBinder.findChildViewById(view, viewId);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (icon != null) {
                     viewId = com.onepack.appicon.iconpacks.R.id.name;
-                    TextView txtIconName = (TextView) ViewBinder.findChildViewById(view, viewId);
+                    TextView txtIconName = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (txtIconName != null) {
                         // The root layout is passed twice: once as the root and once as the
                         // clickable container.
@@ -196,11 +197,11 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
         }
 
         @Override
-        public final void bindItem(ViewBindingRoot binding, int position) {
+        public final void bindItem(ViewBinding binding, int position) {
             RequestIconItemBinding binding2 = (RequestIconItemBinding) binding;
-            Intrinsics.f(binding2, "binding");
+            Intrinsics.checkNotNullParameter(binding2, "binding");
             Object obj = this.items.get(position);
-            Intrinsics.e(obj, "data[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
             AppInfo currentItem = (AppInfo) obj;
             Drawable icon = currentItem.getImage();
             binding2.icon.setImageDrawable(icon);
@@ -215,7 +216,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
                     break;
                 }
                 obj = iterator.next();
-                if (Intrinsics.a(((AppInfo) obj).getPackageName(), currentItem.getPackageName())) {
+                if (Intrinsics.areEqual(((AppInfo) obj).getPackageName(), currentItem.getPackageName())) {
                     break;
                 }
             }
@@ -245,9 +246,9 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
      */
     public RequestIconFragment() {
         final OwnerProvider ownerProvider = new OwnerProvider(this);
-        final LazyValue ownerLazy = androidx.room.u_2.c(new StoreOwnerProvider(ownerProvider));
-        this.viewModel = c1_2.b(this, Reflection.a(RequestIconViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
-        final class AdapterProvider extends LambdaFunction implements Action0 {
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestIconViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        final class AdapterProvider extends Lambda implements Function0 {
             AdapterProvider() {
                 super(0);
             }
@@ -258,7 +259,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
             }
         }
         // The adapter is not built until getAdapter is first called.
-        this.adapter = androidx.room.u_2.d(new AdapterProvider());
+        this.adapter = LazyKt.lazy(new AdapterProvider());
     }
 
     public final RequestIconAdapter getAdapter() {
@@ -272,29 +273,22 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
      */
     public final void updateRequestButton(final int count) {
         TextView textView = ((SearchFilterBinding) getBinding()).titleText;
-        Intrinsics.e(textView, "binding.btnRequest");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.btnRequest");
         if (count <= 0) {
             ViewUtils.disable(textView);
         } else {
             ViewUtils.enable(textView);
         }
-        String selectedReq = count + " " + r(com.onepack.appicon.iconpacks.R.string.request_icon);
+        String selectedReq = count + " " + getString(com.onepack.appicon.iconpacks.R.string.request_icon);
         ((SearchFilterBinding) getBinding()).titleText.setText(selectedReq);
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         getAdapter().selectAll(false);
         SearchView searchView = ((SearchFilterBinding) getBinding()).searchView;
-        SearchView.SearchAutoComplete searchAutoComplete = searchView.K;
-        searchAutoComplete.setText("");
-        int length = searchAutoComplete.length();
-        searchAutoComplete.setSelection(length);
-        searchView.v0 = "";
-        if (!TextUtils.isEmpty("")) {
-            searchView.q();
-        }
+        searchView.setQuery("", false);
     }
 
     @Override
@@ -303,34 +297,34 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
     }
 
     @Override
-    public final ViewBindingRoot createBinding(ViewGroup parent) {
+    public final SearchFilterBinding createBinding(ViewGroup parent) {
         // viewId starts at bannerLayout, so a missing banner is reported by that name.
         int viewId = com.onepack.appicon.iconpacks.R.id.bannerLayout;
-        View view = l().inflate(com.onepack.appicon.iconpacks.R.layout.fragment_request_icon, parent, false);
-        View banner = ViewBinder.findChildViewById(view, com.onepack.appicon.iconpacks.R.id.bannerLayout);
+        View view = getLayoutInflater().inflate(com.onepack.appicon.iconpacks.R.layout.fragment_request_icon, parent, false);
+        View banner = ViewBindings.findChildViewById(view, com.onepack.appicon.iconpacks.R.id.bannerLayout);
         if (banner != null) {
             BannerBinding.bind(banner);
             viewId = com.onepack.appicon.iconpacks.R.id.btnBack;
-            ImageView icon = (ImageView) ViewBinder.findChildViewById(view, viewId);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (icon != null) {
                 viewId = com.onepack.appicon.iconpacks.R.id.btnCheckAll;
-                CheckBox chkBoxAll = (CheckBox) ViewBinder.findChildViewById(view, viewId);
+                CheckBox chkBoxAll = (CheckBox) ViewBindings.findChildViewById(view, viewId);
                 if (chkBoxAll != null) {
                     viewId = com.onepack.appicon.iconpacks.R.id.btn_request;
-                    TextView textView = (TextView) ViewBinder.findChildViewById(view, viewId);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView != null) {
                         viewId = com.onepack.appicon.iconpacks.R.id.rvAllApp;
-                        RecyclerView listView = (RecyclerView) ViewBinder.findChildViewById(view, viewId);
+                        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                         if (listView != null) {
                             viewId = com.onepack.appicon.iconpacks.R.id.searchBar;
-                            SearchView searchView = (SearchView) ViewBinder.findChildViewById(view, viewId);
+                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, viewId);
                             if (searchView != null) {
                                 viewId = com.onepack.appicon.iconpacks.R.id.tvResult;
-                                TextView emptyText = (TextView) ViewBinder.findChildViewById(view, viewId);
+                                TextView emptyText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (emptyText != null) {
                                     viewId = com.onepack.appicon.iconpacks.R.id.tvTitle;
                                     // The title only has to be present; the binding does not keep it
-                                    TextView textView2 = (TextView) ViewBinder.findChildViewById(view, viewId);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView2 != null) {
                                         // Constructor order: root, back button, check-all box,
                                         // request button, list, search view, result text.
@@ -353,21 +347,21 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
     @SuppressLint({"SetTextI18n", "QueryPermissionsNeeded"})
     public final void setupListeners() {
         RequestIconViewModel cItem = (RequestIconViewModel) this.viewModel.getValue();
-        androidx.fragment.app.x_2 activityCap = f();
+        FragmentActivity activityCap = getActivity();
         // App loading starts in the view model's scope each time listeners are set up.
-        androidx.activity.q_2.d(ViewModelKt.b(cItem), Dispatchers.b, new LoadAppsTask(activityCap, cItem, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(cItem), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAppsTask(activityCap, cItem));
 
         View findViewById = ((SearchFilterBinding) getBinding()).checkBox;
-        Intrinsics.e(findViewById, "binding.btnCheckAll");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "binding.btnCheckAll");
         // The check-all box starts hidden; the query listener shows it once a search has results.
         findViewById.setVisibility(8);
-        ((RequestIconViewModel) this.viewModel.getValue()).apps.observe(t(), new ObserverWrapper(new ItemsUpdateCallback(this)));
+        ((RequestIconViewModel) this.viewModel.getValue()).apps.observe(getViewLifecycleOwner(), new ObserverWrapper(new ItemsUpdateCallback(this)));
 
-        // The button reflects the current selection, which G() empties to 0.
+        // The button reflects the current selection, which onDestroyView() empties to 0.
         this.updateRequestButton(getAdapter().selected.size());
         ((SearchFilterBinding) getBinding()).list.setAdapter(getAdapter());
 
-        ((SearchFilterBinding) getBinding()).icon.setOnClickListener(new DismissClickListener3(this));
+        ((SearchFilterBinding) getBinding()).icon.setOnClickListener(new RequestDismissClickListener(this));
 
         ((SearchFilterBinding) getBinding()).checkBox.setOnCheckedChangeListener(new FavouriteCheckListener(this));
 
@@ -375,7 +369,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
         ((SearchFilterBinding) getBinding()).titleText.setOnClickListener(new ActionClickListener(0, this));
 
         View textView = ((SearchFilterBinding) getBinding()).emptyText;
-        Intrinsics.e(textView, "binding.tvResult");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResult");
         // The "no results" text starts hidden until a search finds nothing.
         textView.setVisibility(8);
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.dialog.BottomSheetFragment;
+import sheet.BottomSheetFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class SecondClickRouter implements View.OnClickListener {
                 // Closes the icon pack detail dialog
                 IconPackDetailFragment fragment = (IconPackDetailFragment)host;
                 int zeroIndex = IconPackDetailFragment.ZERO_INDEX;
-                fragment.a0(false, false);
+                fragment.dismiss();
 
                  
                  return;

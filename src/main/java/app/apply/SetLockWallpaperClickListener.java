@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import kc.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class SetLockWallpaperClickListener implements android.view.View.OnClickListener {
     private final BooleanRef settingFlag;
@@ -25,8 +25,8 @@ public final class SetLockWallpaperClickListener implements android.view.View.On
             // target receives the same reference and must reset it, or later taps stay ignored.
             this.settingFlag.element = true;
             // Glide.with(view) ties the load to the view's lifecycle.
-            RequestBuilder<Bitmap> request = Glide.with(view).asBitmap().load(this.host.wallpaperSource);
-            request.into(new SetWallpaperBottomSheet.LockWallpaperTarget(this.wallpaperManager, this.host, this.settingFlag));
+            RequestBuilder<Bitmap> request = Glide.with(view).asBitmap().load(this.host.wallpaperUrl);
+            request.into(new LockScreenTarget(this.wallpaperManager, this.host, this.settingFlag));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import com.google.android.gms.internal.ads.cs2
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.ToastUtil
@@ -13,7 +14,9 @@ class SetWallpaperAction1(
     private val croppedBitmap: Bitmap,
     private val isWallpaperSet: kotlin.jvm.internal.Ref.BooleanRef,
     private val wallpaperManager: WallpaperManager
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setWallpaper()
+
     /**
      * Clears isWallpaperSet after success, a zero result or IOException; any other exception
      * propagates and leaves the flag as it was.

@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import com.google.android.gms.internal.ads.cs2
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.ToastUtil
@@ -14,7 +15,9 @@ class SetWallpaperAction3(
     private val croppedBitmap: Bitmap,
     private val isWallpaperSet: kotlin.jvm.internal.Ref.BooleanRef,
     private val wallpaperManager: WallpaperManager
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setWallpaper()
+
     /**
      * The flag is reset on both branches and after IOException, whether or not the wallpaper was
      * applied.

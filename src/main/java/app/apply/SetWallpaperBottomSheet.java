@@ -3,7 +3,6 @@ package app.apply;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,42 +10,48 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.onepack.appicon.iconpacks.R;
 
 import app.base.BaseBindingBottomSheet;
 import app.databinding.FragmentBottomSheetDialogBinding;
 
-import q0.i1;
-import q0.u0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Bottom sheet with lock, home and both buttons. The wallpaper URL comes from the onInit bundle.
  */
 public final class SetWallpaperBottomSheet extends
-        BaseBindingBottomSheet<FragmentBottomSheetDialogBinding> {
+        BaseBindingBottomSheet<FragmentBottomSheetDialogBinding> implements WallpaperHost {
     public String wallpaperUrl;
-    public jc.a_2<xb.k_2> onDismissCallback;
+    public Function0<Unit> listener;
 
     @Override
-    public final d2.a_2 createBinding(ViewGroup parent) {
-        View view = this.l().inflate(R.layout.fragment_bottom_sheet_dialog, parent, false);
+    public final FragmentBottomSheetDialogBinding createBinding(ViewGroup parent) {
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_dialog, parent, false);
         // id always holds the last id looked up. The exception therefore names the first required
         // view that is missing.
         int id = R.id.btnSetBoth;
-        TextView btnSetBoth = (TextView) f7.w_2.d(view, id);
+        TextView btnSetBoth = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnSetBoth != null) {
             id = R.id.btnSetHomeScreen;
-            TextView btnSetHomeScreen = (TextView) f7.w_2.d(view, id);
+            TextView btnSetHomeScreen = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnSetHomeScreen != null) {
                 id = R.id.btnSetLockScreen;
-                TextView btnSetLockScreen = (TextView) f7.w_2.d(view, id);
+                TextView btnSetLockScreen = (TextView) ViewBindings.findChildViewById(view, id);
                 if (btnSetLockScreen != null) {
                     id = R.id.indicator1;
-                    View indicator1 = f7.w_2.d(view, id);
+                    View indicator1 = ViewBindings.findChildViewById(view, id);
                     if (indicator1 != null) {
                         id = R.id.indicator2;
-                        View indicator2 = f7.w_2.d(view, id);
+                        View indicator2 = ViewBindings.findChildViewById(view, id);
                         if (indicator2 != null) {
                             return new FragmentBottomSheetDialogBinding((ConstraintLayout) view, btnSetBoth, btnSetHomeScreen, btnSetLockScreen, indicator1, indicator2);
                         }
@@ -61,18 +66,18 @@ public final class SetWallpaperBottomSheet extends
 
     @Override
     public final void setupListeners() {
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.k());
-        kc.j_2.e(wallpaperManager, "getInstance(context)");
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.getContext());
+        Intrinsics.checkNotNullExpressionValue(wallpaperManager, "getInstance(context)");
         // One flag object is shared by all three buttons' listeners. The image targets set it back
         // to false when a load fails.
-        kc.q_2 settingFlag = new kc.q_2();
+        Ref.BooleanRef settingFlag = new Ref.BooleanRef();
         ((FragmentBottomSheetDialogBinding) this.binding).btnSetLockScreen.setOnClickListener(new SetWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag));
         ((FragmentBottomSheetDialogBinding) this.binding).btnSetHomeScreen.setOnClickListener((new SetLockWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
         ((FragmentBottomSheetDialogBinding) this.binding).btnSetBoth.setOnClickListener((new SetBothWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
     }
 
     @Override
-    public final int b0() {
+    public final int getTheme() {
         return R.style.SetWallpaperBottomSheetDialogTheme;
     }
 
@@ -82,35 +87,24 @@ public final class SetWallpaperBottomSheet extends
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        kc.j_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        jc.a_2<xb.k_2> callback = this.onDismissCallback;
+        Function0<Unit> callback = this.listener;
         if (callback != null) {
             callback.invoke();
         }
 
-        Activity activity = this.f();
+        Activity activity = this.getActivity();
         if (activity != null) {
             try {
-                u0_2.a(activity.getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
                 Window window = activity.getWindow();
                 View decorView = activity.getWindow().getDecorView();
-                int sdk = Build.VERSION.SDK_INT;
-                i1.e_2 WindowInsetsController;
-                // Checks the highest SDK level first, so each device gets the newest controller it
-                // supports.
-                if (sdk >= 30) {
-                    WindowInsetsController = new i1.d_2(window);
-                } else if (sdk >= 26) {
-                    WindowInsetsController = new i1.c_2(window, decorView);
-                } else if (sdk >= 23) {
-                    WindowInsetsController = new i1.b_2(window, decorView);
-                } else {
-                    WindowInsetsController = new i1.a_2(window, decorView);
-                }
+                // The compat controller picks the newest implementation the device supports.
+                WindowInsetsControllerCompat WindowInsetsController = new WindowInsetsControllerCompat(window, decorView);
 
-                WindowInsetsController.a(7);
-                WindowInsetsController.e();
+                WindowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
+                WindowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -13,14 +13,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.iconpacks.customview.ItemSettingScreenView;
 import com.onepack.appicon.iconpacks.R;
-import app.banner.BannerBinding;
+import ads.BannerBinding;
 import app.base.BaseBindingDialogFragment;
 import app.databinding.SettingsBinding;
-import app.util.ToastUtil;
-import app.util.ViewUtils;
+import app.view.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import util.ToastUtil;
 
 /**
  * Settings dialog. createBinding checks that every view the layout needs is present, and
@@ -28,7 +31,7 @@ import app.util.ViewUtils;
  */
 public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBinding>  {
 
-    public static final int DEFAULT_INDEX;
+    public static final int INITIAL_VALUE;
 
     /**
      * Inflates the settings layout without a parent and binds its views.
@@ -38,7 +41,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
      * @throws NullPointerException if a required view is missing from the layout
      */
     @Override
-    public final d2.a_2 createBinding(ViewGroup viewGroup) {
+    public final SettingsBinding createBinding(ViewGroup viewGroup) {
         // With a null parent, the root's layout_ attributes have nothing to resolve against, and
         // the view is returned unattached, as the dialog base expects.
         View view = getLayoutInflater().inflate(R.layout.fragment_settings, null, false);
@@ -49,53 +52,53 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
         {
             // Lookups run in a fixed order and stop at the first miss. If several views are
             // absent, only the first one is reported.
-            View bannerLayout = f7.w_2.d(view, R.id.bannerLayout);
+            View bannerLayout = ViewBindings.findChildViewById(view, R.id.bannerLayout);
             if (bannerLayout == null) {
                 break bind;
             }
             BannerBinding.bind(bannerLayout);
             missingId = R.id.btnBack;
-            ImageView btnBack = (ImageView) f7.w_2.d(view, R.id.btnBack);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
             if (btnBack == null) {
                 break bind;
             }
             missingId = R.id.btnContactUs;
-            ItemSettingScreenView btnContactUs = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnContactUs);
+            ItemSettingScreenView btnContactUs = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnContactUs);
             if (btnContactUs == null) {
                 break bind;
             }
             missingId = R.id.btnFavorite;
-            ItemSettingScreenView btnFavorite = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnFavorite);
+            ItemSettingScreenView btnFavorite = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnFavorite);
             if (btnFavorite == null) {
                 break bind;
             }
             missingId = R.id.btnHowToUse;
-            ItemSettingScreenView btnHowToUse = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnHowToUse);
+            ItemSettingScreenView btnHowToUse = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnHowToUse);
             if (btnHowToUse == null) {
                 break bind;
             }
             missingId = R.id.btnPrivacy;
-            ItemSettingScreenView btnPrivacy = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnPrivacy);
+            ItemSettingScreenView btnPrivacy = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnPrivacy);
             if (btnPrivacy == null) {
                 break bind;
             }
             missingId = R.id.btnReqIcon;
-            ItemSettingScreenView btnReqIcon = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnReqIcon);
+            ItemSettingScreenView btnReqIcon = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnReqIcon);
             if (btnReqIcon == null) {
                 break bind;
             }
             missingId = R.id.btnReviewApp;
-            ItemSettingScreenView btnReviewApp = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnReviewApp);
+            ItemSettingScreenView btnReviewApp = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnReviewApp);
             if (btnReviewApp == null) {
                 break bind;
             }
             missingId = R.id.btnShare;
-            ItemSettingScreenView btnShare = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnShare);
+            ItemSettingScreenView btnShare = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnShare);
             if (btnShare == null) {
                 break bind;
             }
             missingId = R.id.btnTermOfUse;
-            ItemSettingScreenView btnTermOfUse = (ItemSettingScreenView) f7.w_2.d(view, R.id.btnTermOfUse);
+            ItemSettingScreenView btnTermOfUse = (ItemSettingScreenView) ViewBindings.findChildViewById(view, R.id.btnTermOfUse);
             if (btnTermOfUse == null) {
                 break bind;
             }
@@ -103,48 +106,48 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
             // ClassCastException here, not the missing-view exception.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.facebook;
-            ImageView facebook = (ImageView) f7.w_2.d(view, R.id.facebook);
+            ImageView facebook = (ImageView) ViewBindings.findChildViewById(view, R.id.facebook);
             if (facebook == null) {
                 break bind;
             }
             missingId = R.id.instagram;
-            ImageView instagram = (ImageView) f7.w_2.d(view, R.id.instagram);
+            ImageView instagram = (ImageView) ViewBindings.findChildViewById(view, R.id.instagram);
             if (instagram == null) {
                 break bind;
             }
             missingId = R.id.scrollView;
             // These views are only checked for presence. They are not passed to the binding, but
             // removing one from the layout still fails inflation.
-            if ((ScrollView) f7.w_2.d(view, R.id.scrollView) == null) {
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView) == null) {
                 break bind;
             }
             missingId = R.id.textView;
-            if ((TextView) f7.w_2.d(view, R.id.textView) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView) == null) {
                 break bind;
             }
             missingId = R.id.tik_tok;
-            ImageView tikTok = (ImageView) f7.w_2.d(view, R.id.tik_tok);
+            ImageView tikTok = (ImageView) ViewBindings.findChildViewById(view, R.id.tik_tok);
             if (tikTok == null) {
                 break bind;
             }
             missingId = R.id.tvGeneralLabel;
-            if ((TextView) f7.w_2.d(view, R.id.tvGeneralLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvGeneralLabel) == null) {
                 break bind;
             }
             missingId = R.id.tv_instagram;
-            if ((TextView) f7.w_2.d(view, R.id.tv_instagram) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_instagram) == null) {
                 break bind;
             }
             missingId = R.id.tvReqLabel;
-            if ((TextView) f7.w_2.d(view, R.id.tvReqLabel) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvReqLabel) == null) {
                 break bind;
             }
             missingId = R.id.tv_tiktok;
-            if ((TextView) f7.w_2.d(view, R.id.tv_tiktok) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_tiktok) == null) {
                 break bind;
             }
             missingId = R.id.tvTitle;
-            if ((TextView) f7.w_2.d(view, R.id.tvTitle) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) == null) {
                 break bind;
             }
             // Most arguments share a view type, so swapping two still compiles and silently wires
@@ -167,58 +170,58 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
         ItemSettingScreenView btnReqIcon = binding.itemFifth;
         ViewUtils.setSafeClickListener(
                 btnReqIcon,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
-                            RequestIconFragment requestFragment = RequestIconFragment.DEFAULT_INSTANCE;
+                            RequestIconFragment requestFragment = RequestIconFragment.instance;
                             FragmentActivity activity = getActivity();
-                            app.apply.RequestIconFragment.RequestDialogs.showDialog(activity);
-                            return xb.k_2.a;
+                            app.apply.RequestIconFragment.Launcher.show(activity);
+                            return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnHowToUse = binding.itemThird;
         ViewUtils.setSafeClickListener(
                 btnHowToUse,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             // Checks the activity before showing the dialog, so it is never
                             // committed to the fragment manager of an activity that has been torn
                             // down. On a null or destroyed activity the click does nothing.
-                            int index = HowToUseFragment.DEFAULT_INDEX;
+                            int index = HowToUseFragment.DEFAULT_POSITION;
                             FragmentActivity activity2 = getActivity();
                             if (activity2 != null && !activity2.isDestroyed()) {
                                 new HowToUseFragment()
                                         .show(
                                                 activity2.getSupportFragmentManager(),
                                                 null);
-                                return xb.k_2.a;
+                                return Unit.INSTANCE;
                             }
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnPrivacy = binding.itemFourth;
         ViewUtils.setSafeClickListener(
                 btnPrivacy,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             int index = PolicyActivity.DEFAULT_INDEX;
                             FragmentActivity activity2 = getActivity();
                             PolicyActivity.PolicyLauncher.launch(
                                     activity2, PolicyActivity.PolicyType.PRIVACY_POLICY);
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnTermOfUse = binding.itemEighth;
         ViewUtils.setSafeClickListener(
                 btnTermOfUse,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             int index = PolicyActivity.DEFAULT_INDEX;
                             FragmentActivity activity3 = getActivity();
                             PolicyActivity.PolicyLauncher.launch(
                                     activity3, PolicyActivity.PolicyType.TERM_OF_USE);
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnContactUs = binding.itemFirst;
         ViewUtils.setSafeClickListener(
                 btnContactUs,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             // Every handler below returns the same value whether it acted or
                             // skipped. A null context means the fragment is detached, and the
@@ -240,12 +243,12 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                                     ToastUtil.showToast(context, "There is no email client installed.");
                                 }
                             }
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnShare = binding.itemSeventh;
         ViewUtils.setSafeClickListener(
                 btnShare,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             Fragment fragment2 = this;
                             Context context = fragment2.getContext();
@@ -259,32 +262,32 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                                     intent.putExtra("android.intent.extra.SUBJECT", appName);
                                     intent.putExtra(
                                             "android.intent.extra.TEXT",
-                                            qc.e_2.t(
+                                            kotlin.text.StringsKt.trimIndent(
                                                     "https://play.google.com/store/apps/details?id="
-                                                            .concat("com.example.shareapp")));
+                                                            .concat(context.getPackageName())));
                                     context.startActivity(Intent.createChooser(intent, "Choose one"));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnReviewApp = binding.itemSixth;
         ViewUtils.setSafeClickListener(
                 btnReviewApp,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             Context context = getContext();
                             if (context != null) {
                                 ToastUtil.rateApp(context);
                             }
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         binding.iconThird.setOnClickListener(new TikTokClickListener(this));
         ImageView facebook = binding.iconFirst;
         ViewUtils.setSafeClickListener(
                 facebook,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             Context context = getContext();
                             if (context != null) {
@@ -304,12 +307,12 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                                     context.startActivity(webIntent);
                                 }
                             }
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         ImageView instagram = binding.iconSecond;
         ViewUtils.setSafeClickListener(
                 instagram,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             Context context = getContext();
                             if (context != null) {
@@ -326,21 +329,21 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                                     context.startActivity(intentWeb);
                                 }
                             }
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
         // Opens the favourites list by reusing the detail screen with a localized title rather
         // than a pack name.
         ItemSettingScreenView btnFavorite = binding.itemSecond;
         ViewUtils.setSafeClickListener(
                 btnFavorite,
-                (jc.l_2)
+                (Function1)
                         (view) -> {
                             int index = IconPackDetailFragment.ZERO_INDEX;
                             Fragment fragment3 = this;
                             FragmentActivity activity4 = fragment3.getActivity();
                             String title = fragment3.getString(R.string.my_favorite_icons);
                             IconPackDetailFragment.Launcher.show(activity4, title);
-                            return xb.k_2.a;
+                            return Unit.INSTANCE;
                         });
     }
 
@@ -351,6 +354,6 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
     }
 
     static {
-        DEFAULT_INDEX = 0;
+        INITIAL_VALUE = 0;
     }
 }

@@ -1,22 +1,27 @@
 package app.apply;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Action0;
-import runtime.LambdaFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends LambdaFunction implements Action0 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
 
-    public final Action0 ownerProvider;
+    public final Function0 ownerProvider;
 
     public StoreOwnerProvider(OwnerProvider ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
 
+    public StoreOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.ownerProvider = fragmentProvider;
+    }
+
     @Override
     public final Object invoke() {
-        // The cast throws ClassCastException when the supplied object is not an r0_2.
-        return (r0_2) ownerProvider.invoke();
+        // The cast throws ClassCastException when the supplied object is not a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) ownerProvider.invoke();
     }
 }

@@ -8,8 +8,6 @@ import com.example.iconpacks.view.activity.MainActivity
 class SwitchToLaunchersTab(private val homeFragment: HomeFragment) : () -> Unit {
   override fun invoke() {
     (homeFragment.activity as MainActivity)
-        .binding
-        .viewPager
-        .setCurrentItem(3)
+        .selectPage(3)
   }
 }

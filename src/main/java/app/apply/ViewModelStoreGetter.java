@@ -1,20 +1,20 @@
 package app.apply;
 
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the store from the shared owner lazy that the other two getters also use.
  */
-public final class ViewModelStoreGetter extends kc.k_2 implements jc.a_2 {
+public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final xb.d_2 storeOwnerLazy;
+    public final kotlin.Lazy storeOwnerLazy;
 
     @Override
     public final Object invoke() {
-        return c1_2.a(this.storeOwnerLazy).n();
+        return ((ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreGetter(xb.d_2 storeOwnerLazy) {
+    public ViewModelStoreGetter(kotlin.Lazy storeOwnerLazy) {
         super(0);
         this.storeOwnerLazy = storeOwnerLazy;
     }

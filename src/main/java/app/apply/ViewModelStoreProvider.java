@@ -1,26 +1,26 @@
 package app.apply;
 
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Action0;
-import runtime.LambdaFunction;
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner through the shared lazy value, so the store comes from the same owner used
  * for the extras and factory.
  */
-public final class ViewModelStoreProvider extends LambdaFunction implements Action0 {
-    public final LazyValue ownerLazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
 
 
     @Override
     public final Object invoke() {
-        return c1_2.a(ownerLazy).n();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreProvider(LazyValue ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -6,19 +6,19 @@ import app.wallpaper.WallpaperCategory;
 
 import java.util.ArrayList;
 
-public final class WallpaperTabListener implements TabLayout.d_2 {
+public final class WallpaperTabListener implements TabLayout.OnTabSelectedListener {
     public final WallpapersFragment fragment;
     public final ArrayList<WallpaperCategory> wallpapers;
 
     /**
-     * item.d indexes the category list, so tabs must keep the order they were built in. Each
+     * item.getPosition() indexes the category list, so tabs must keep the order they were built in. Each
      * selection starts a fresh load.
      */
     @Override
-    public final void b(TabLayout.g_2 item) {
-        kc.j_2.c(item);
-        String category = this.wallpapers.get(item.d).getTitle();
-        androidx.activity.q_2.d(androidx.activity.p.j(this.fragment), xc.n_2.a, new LoadWallpaperCoroutine(category, this.fragment, null), 2);
+    public final void onTabSelected(TabLayout.Tab item) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(item);
+        String category = this.wallpapers.get(item.getPosition()).getTitle();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWallpaperCoroutine(category, this.fragment, null));
 
     }
 
@@ -28,10 +28,10 @@ public final class WallpaperTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

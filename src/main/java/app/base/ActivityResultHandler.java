@@ -1,8 +1,8 @@
 package app.base;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityResultHandler implements androidx.activity.result.b_2 {
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final BaseBindingFragment fragment;
 
     public ActivityResultHandler(BaseBindingFragment fragment) {
@@ -10,11 +10,11 @@ public final class ActivityResultHandler implements androidx.activity.result.b_2
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The result must be a Boolean, or this cast throws ClassCastException.
         Boolean it = (Boolean) obj;
         int num = BaseBindingFragment.REQUEST_CODE;
         BaseBindingFragment host = this.fragment;
-        j_2.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
     }
 }

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import d2.a_2;
-import kc.j_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row items live in items, and the row count is always items.size(). Subclasses create one binding
  * per view holder and bind each row into it.
  */
-public abstract class BaseBindingAdapter<VB extends a_2, T> extends RecyclerView.e_2<RecyclerView.c0_2> {
+public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<T> items;
 
@@ -26,29 +26,29 @@ public abstract class BaseBindingAdapter<VB extends a_2, T> extends RecyclerView
      * count.
      */
     public BaseBindingAdapter(ArrayList<T> data) {
-        j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.items = data;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.c0_2 i(RecyclerView parent, int viewType) {
-        j_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        j_2.e(inflater, "from(parent.context)");
-        VB binding = createBinding(inflater, parent, viewType);
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
+        VB binding = createBinding(inflater, (RecyclerView) parent, viewType);
         return new BindingViewHolder(binding);
     }
 
     @Override
-    public final void h(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         // Binds with the position read back from the holder, not with the position argument.
-        int adapterPosition = viewHolder.i();
+        int adapterPosition = viewHolder.getAdapterPosition();
         bindItem(viewHolder.binding, adapterPosition);
     }
 
@@ -56,12 +56,12 @@ public abstract class BaseBindingAdapter<VB extends a_2, T> extends RecyclerView
 
     public abstract void bindItem(VB binding, int position);
 
-    public final class BindingViewHolder extends RecyclerView.c0_2 {
+    public final class BindingViewHolder extends RecyclerView.ViewHolder {
         public final VB binding;
 
         public BindingViewHolder(VB binding) {
             super(binding.getRoot());
-            j_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d2.a_2;
-import kc.j_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.LogUtils;
+import app.log.Logger;
 
-public abstract class BaseBindingBottomSheet<VB extends a_2> extends com.google.android.material.bottomsheet.c_2 {
+public abstract class BaseBindingBottomSheet<VB extends ViewBinding> extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public VB binding;
 
@@ -24,27 +24,27 @@ public abstract class BaseBindingBottomSheet<VB extends a_2> extends com.google.
 
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
-        onInit(B);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onInit(getArguments());
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored before the root is returned, so setupListeners and setupViews can
         // use it.
         VB binding = this.createBinding(container);
-        j_2.f(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
-        LogUtils.log("onCreateView");
+        Logger.log("onCreateView");
         return this.binding.getRoot();
     }
 
     @Override
-    public final void N(View view) {
-        j_2.f(view, "view");
-        LogUtils.log("onViewCreated");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Logger.log("onViewCreated");
         // Listeners are set up before views here, the reverse of BaseBindingFragment.
         setupListeners();
         setupViews();

@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.onepack.appicon.iconpacks.R;
 
-import d2.a_2;
-import kc.j_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.LogUtils;
+import app.log.Logger;
 
-public abstract class BaseBindingDialogFragment<VB extends a_2> extends n_2 {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends DialogFragment {
 
     public VB binding;
 
@@ -27,37 +27,37 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends n_2 {
     public abstract void setupListeners();
 
     @Override
-    public final int b0() {
+    public final int getTheme() {
         return R.style.FullScreenDialog;
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Assigned before getBinding is called below, so that call never reaches its null branch.
         VB binding = this.createBinding(container);
-        j_2.f(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
-        LogUtils.log("onCreateView");
+        Logger.log("onCreateView");
         return this.getBinding().getRoot();
     }
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         onInit();
     }
 
     @Override
-    public final void N(View view) {
-        j_2.f(view, "view");
-        LogUtils.log("onViewCreated");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Logger.log("onViewCreated");
         setupListeners();
         setupViews();
     }
 
     /**
-     * If the binding is not set yet, j_2.l is called. Should that return, throw null raises
+     * If the binding is not set yet, throwUninitializedPropertyAccessException is called. Should that return, throw null raises
      * NullPointerException.
      */
     public final VB getBinding() {
@@ -65,7 +65,7 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends n_2 {
         if(vb != null)
             return vb;
 
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

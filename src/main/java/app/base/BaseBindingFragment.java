@@ -5,18 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.k1_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
-import e.b_2;
-import e.c_2;
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import g5.ActivityResultReceiver;
 import g5.HostFragment;
 
-import d2.a_2;
-import kc.j_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import t0.PermissionResultCallback;
 
@@ -24,7 +23,7 @@ import t0.PermissionResultCallback;
  * Subclasses provide the binding. Once the view exists, onPreViewSetup, setupViews and
  * setupListeners run in that order.
  */
-public abstract class BaseBindingFragment<VB extends a_2> extends p {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
     
     public static final int REQUEST_CODE = 0;
 
@@ -40,25 +39,25 @@ public abstract class BaseBindingFragment<VB extends a_2> extends p {
 
     public BaseBindingFragment() {
         // Activity result launchers are registered while the fragment is constructed
-        b_2 hostContract = new b_2();
-        Q(new HostFragment(this), hostContract);
-        c_2 permissionContract = new c_2();
-        Q(new PermissionResultCallback(this), permissionContract);
-        b_2 defaultContract = new b_2();
-        Q(new k1_2(), defaultContract);
-        d_2 resultContract = new d_2();
-        Q(new ActivityResultReceiver(this), resultContract);
-        c_2 requestPermissionContract = new c_2();
-        Q(new ActivityResultHandler(this), requestPermissionContract);
-        d_2 writeSettingsContract = new d_2();
-        Q(new WriteSettingsResultHandler(this), writeSettingsContract);
+        RequestMultiplePermissions hostContract = new RequestMultiplePermissions();
+        registerForActivityResult(hostContract, new HostFragment(this));
+        RequestPermission permissionContract = new RequestPermission();
+        registerForActivityResult(permissionContract, new PermissionResultCallback(this));
+        RequestMultiplePermissions defaultContract = new RequestMultiplePermissions();
+        registerForActivityResult(defaultContract, result -> { });
+        StartActivityForResult resultContract = new StartActivityForResult();
+        registerForActivityResult(resultContract, new ActivityResultReceiver(this));
+        RequestPermission requestPermissionContract = new RequestPermission();
+        registerForActivityResult(requestPermissionContract, new ActivityResultHandler(this));
+        StartActivityForResult writeSettingsContract = new StartActivityForResult();
+        registerForActivityResult(writeSettingsContract, new WriteSettingsResultHandler(this));
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         VB binding = this.createBinding(container);
-        j_2.f(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         // Set before getBinding runs, so getBinding returns normally here and in every later
         // callback.
         this.binding = binding;
@@ -66,13 +65,13 @@ public abstract class BaseBindingFragment<VB extends a_2> extends p {
     }
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void N(View view) {
-        j_2.f(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs after the binding is set but before any views or listeners are set up.
         onPreViewSetup();
         setupViews();
@@ -80,13 +79,13 @@ public abstract class BaseBindingFragment<VB extends a_2> extends p {
     }
 
     /**
-     * Throws once j_2.l returns, so callers must not use it before the view is created.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException, so callers must not use it before the view is created.
      */
     public final VB getBinding() {
         VB vb = this.binding;
         if (vb != null)
             return vb;
-        j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

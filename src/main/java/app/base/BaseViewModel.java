@@ -1,9 +1,9 @@
 package app.base;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds nothing to l0_2. It gives view models a shared base type.
+ * Adds nothing to ViewModel. It gives view models a shared base type.
  */
-public class BaseViewModel extends l0_2 {
+public class BaseViewModel extends ViewModel {
 }

@@ -2,25 +2,26 @@ package app.base;
 
 import android.util.Log;
 
-import androidx.fragment.app.p;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTabAdapter extends FragmentStateAdapter {
 
-    public final ArrayList<p> fragments;
+    public final ArrayList<Fragment> fragments;
 
     /**
      * Copies list into a new ArrayList, so later edits to the caller's list do not change the page
      * count. A null list makes addAll throw NullPointerException.
      */
-    public FragmentTabAdapter(x_2 fragmentActivity, ArrayList<p> list) {
+    public FragmentTabAdapter(FragmentActivity fragmentActivity, List<? extends Fragment> list) {
         super(fragmentActivity);
-        j_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.fragments = new ArrayList<>();
         Log.e("BASE", "BasePagerAdapter");
         fragments.clear();
@@ -28,7 +29,12 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 }

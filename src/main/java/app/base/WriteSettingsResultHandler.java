@@ -3,13 +3,13 @@ package app.base;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import com.onepack.appicon.iconpacks.R;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WriteSettingsResultHandler implements androidx.activity.result.b_2 {
+public final class WriteSettingsResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final BaseBindingFragment fragment;
 
@@ -18,14 +18,14 @@ public final class WriteSettingsResultHandler implements androidx.activity.resul
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The cast result is never read. Only the current write-settings state is checked below.
-        androidx.activity.result.a_2 it = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
         int num = BaseBindingFragment.REQUEST_CODE;
-        p host = this.fragment;
-        j_2.f(host, "this$0");
+        Fragment host = this.fragment;
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Warn when the write-settings permission is still missing
-        if (!Settings.System.canWrite(host.S()))
-            Toast.makeText(host.S(), host.r(R.string.write_setting_permission_error), Toast.LENGTH_LONG).show();
+        if (!Settings.System.canWrite(host.requireContext()))
+            Toast.makeText(host.requireContext(), host.getString(R.string.write_setting_permission_error), Toast.LENGTH_LONG).show();
     }
 }

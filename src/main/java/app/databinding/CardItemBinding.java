@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the card root and its image view, and getRoot returns the card.
  */
-public final class CardItemBinding implements ViewBindingRoot {
+public final class CardItemBinding implements ViewBinding {
   public final CardView root;
 
   public final ImageView image;

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * ViewDataBinding.
  */
 public abstract class ComponentBaseBinding extends ViewDataBinding {
-  public final androidx.databinding.e_2 bindingComponent;
+  public final androidx.databinding.ViewStubProxy bindingComponent;
 
   public ComponentBaseBinding(final Object _bindingComponent, final View _root,
-      final androidx.databinding.e_2 bindingComponent) {
-    super(_bindingComponent, _root);
+      final androidx.databinding.ViewStubProxy bindingComponent) {
+    super(_bindingComponent, _root, 0);
     this.bindingComponent = bindingComponent;
   }
 }

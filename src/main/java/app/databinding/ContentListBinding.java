@@ -8,23 +8,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerBinding;
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a content list screen's views. banner is stored as given, so it may be null.
  */
-public final class ContentListBinding implements ViewBindingRoot {
+public final class ContentListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
-  public final BannerBinding banner;
+  public final BannerBinding bannerLayout;
 
-  public final ImageView icon;
+  public final ImageView btnBack;
 
-  public final RecyclerView list;
+  public final RecyclerView rvIconInPacks;
 
-  public final TextView titleText;
+  public final TextView tvNotify;
 
-  public final TextView subtitleText;
+  public final TextView tvTitle;
 
   /**
    * titleText and subtitleText share a type, so swapping them still compiles.
@@ -33,11 +33,11 @@ public final class ContentListBinding implements ViewBindingRoot {
       final ImageView icon, final RecyclerView list, final TextView titleText,
       final TextView subtitleText) {
     this.root = root;
-    this.banner = banner;
-    this.icon = icon;
-    this.list = list;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.bannerLayout = banner;
+    this.btnBack = icon;
+    this.rvIconInPacks = list;
+    this.tvNotify = titleText;
+    this.tvTitle = subtitleText;
   }
 
   @Override

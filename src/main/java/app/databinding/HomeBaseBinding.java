@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.onepack.appicon.iconpacks.R;
 
 import ads.NativeAdBinding;
 
@@ -18,15 +22,15 @@ import ads.NativeAdBinding;
 public abstract class HomeBaseBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final ConstraintLayout getMoreButton;
+  public final ConstraintLayout btnGetMoreApp;
 
-  public final TextView showWallpaperTabButton;
+  public final TextView btnShowTabWallpaper;
 
-  public final ConstraintLayout iconsContainer;
+  public final ConstraintLayout ctlIcons;
 
-  public final ConstraintLayout launcherContainer;
+  public final ConstraintLayout ctlLauncher;
 
-  public final NativeAdBinding nativeAd;
+  public final NativeAdBinding nativeLayout;
 
   public final RecyclerView iconsList;
 
@@ -34,17 +38,17 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public final RecyclerView wallpaperList;
 
-  public final ShimmerFrameLayout iconsShimmer;
+  public final ShimmerFrameLayout shimmerIcons;
 
-  public final ShimmerFrameLayout launchersShimmer;
+  public final ShimmerFrameLayout shimmerLaunchers;
 
   public final TextView iconsLabel;
 
-  public final TextView iconsMore;
+  public final TextView tvMoreIcons;
 
-  public final TextView launchersMore;
+  public final TextView tvMoreLaunchers;
 
-  public final TextView wallpaperMore;
+  public final TextView tvMoreWallpaper;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -63,20 +67,25 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
       final RecyclerView wallpaperList, final ShimmerFrameLayout iconsShimmer,
       final ShimmerFrameLayout launchersShimmer, final TextView iconsLabel,
       final TextView iconsMore, final TextView launchersMore, final TextView wallpaperMore) {
-    super(_bindingComponent, _root);
-    this.getMoreButton = getMoreButton;
-    this.showWallpaperTabButton = showWallpaperTabButton;
-    this.iconsContainer = iconsContainer;
-    this.launcherContainer = launcherContainer;
-    this.nativeAd = nativeAd;
+    super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
+    this.btnGetMoreApp = getMoreButton;
+    this.btnShowTabWallpaper = showWallpaperTabButton;
+    this.ctlIcons = iconsContainer;
+    this.ctlLauncher = launcherContainer;
+    this.nativeLayout = nativeAd;
     this.iconsList = iconsList;
     this.launchersList = launchersList;
     this.wallpaperList = wallpaperList;
-    this.iconsShimmer = iconsShimmer;
-    this.launchersShimmer = launchersShimmer;
+    this.shimmerIcons = iconsShimmer;
+    this.shimmerLaunchers = launchersShimmer;
     this.iconsLabel = iconsLabel;
-    this.iconsMore = iconsMore;
-    this.launchersMore = launchersMore;
-    this.wallpaperMore = wallpaperMore;
+    this.tvMoreIcons = iconsMore;
+    this.tvMoreLaunchers = launchersMore;
+    this.tvMoreWallpaper = wallpaperMore;
+  }
+
+  public static HomeBaseBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
+      final boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_home, parent, attachToParent);
   }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.onepack.appicon.iconpacks.R;
 
 import ads.NativeAdBinding;
-import util.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Data binding for the home screen. It has no bound expressions, so executeBindings only clears
@@ -60,7 +60,7 @@ public final class HomeBinding extends HomeBaseBinding {
 
   public HomeBinding(final DataBindingComponent bindingComponent, final View root) {
     // A size of 22 covers slots 0 to 21. It must grow if a higher index is added above.
-    this(bindingComponent, root, ViewDataBinding.s(root, 22, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
   }
 
   private HomeBinding(final DataBindingComponent bindingComponent, final View root,
@@ -84,7 +84,7 @@ public final class HomeBinding extends HomeBaseBinding {
       return null;
     }
     final View nativeRoot = (View) nativeLayout;
-    final View adView = ViewBinder.findChildViewById(nativeRoot, R.id.native_ad_view);
+    final View adView = ViewBindings.findChildViewById(nativeRoot, R.id.native_ad_view);
     if (adView == null) {
       final String resourceName = nativeRoot.getResources().getResourceName(R.id.native_ad_view);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -94,58 +94,58 @@ public final class HomeBinding extends HomeBaseBinding {
     // order, and a full pass returns before the throw.
     missingId: {
       id = R.id.ad_notification_view;
-      if ((AppCompatTextView) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.background;
-      if ((ConstraintLayout) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.body;
-      if ((AppCompatTextView) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.content;
-      if ((ConstraintLayout) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.cta;
-      if ((Button) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((Button) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.headline;
-      if ((LinearLayoutCompat) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.icon;
-      if ((AppCompatImageView) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.media_view;
-      if ((MediaView) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((MediaView) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.middle;
-      if ((ConstraintLayout) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       // This cast requires the ad view to be a NativeAdView. Otherwise ClassCastException replaces
       // the missing-view message, and the remaining checks never run.
       final NativeAdView nativeAdView = (NativeAdView) adView;
       id = R.id.primary;
-      if ((AppCompatTextView) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.rating_bar;
-      if ((RatingBar) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((RatingBar) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.row_two;
-      if ((LinearLayoutCompat) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       id = R.id.secondary;
-      if ((AppCompatTextView) ViewBinder.findChildViewById(adView, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(adView, id) == null) {
         break missingId;
       }
       // The slot's root must itself be a ShimmerFrameLayout, and it is passed for both arguments.
@@ -156,6 +156,16 @@ public final class HomeBinding extends HomeBaseBinding {
     // R.id.body.
     final String resourceName = adView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
   }
 
   @Override

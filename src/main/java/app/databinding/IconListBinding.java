@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an icon list screen's root, its icon and its RecyclerView, each set once.
  */
-public final class IconListBinding implements ViewBindingRoot {
+public final class IconListBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageView icon;

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.onepack.appicon.iconpacks.R;
 
 import ads.BannerBinding;
 
@@ -15,7 +20,7 @@ import ads.BannerBinding;
 public abstract class LauncherListBaseBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final BannerBinding banner;
+  public final BannerBinding bannerLayout;
 
   public final RecyclerView installedList;
 
@@ -33,10 +38,15 @@ public abstract class LauncherListBaseBinding extends ViewDataBinding {
   public LauncherListBaseBinding(final Object _bindingComponent, final View _root,
       final BannerBinding banner, final RecyclerView installedList,
       final RecyclerView supportedList, final TextView resultText) {
-    super(_bindingComponent, _root);
-    this.banner = banner;
+    super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
+    this.bannerLayout = banner;
     this.installedList = installedList;
     this.supportedList = supportedList;
     this.resultText = resultText;
+  }
+
+  public static LauncherListBaseBinding inflate(final LayoutInflater inflater,
+      final ViewGroup parent, final boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_apply, parent, attachToParent);
   }
 }

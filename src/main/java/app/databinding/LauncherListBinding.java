@@ -36,7 +36,7 @@ public final class LauncherListBinding extends LauncherListBaseBinding {
 
   public LauncherListBinding(final DataBindingComponent bindingComponent, final View root) {
     // A size of 7 covers slot 0, the root LinearLayout, plus slots 1 to 6 from the map above.
-    this(bindingComponent, root, ViewDataBinding.s(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private LauncherListBinding(final DataBindingComponent bindingComponent, final View root,
@@ -51,6 +51,16 @@ public final class LauncherListBinding extends LauncherListBaseBinding {
     // view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
   }
 
   @Override

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the loading screen's views, each assigned once and never null-checked here.
  */
-public final class LoadingBinding implements ViewBindingRoot {
+public final class LoadingBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public final ImageView firstImage;
@@ -20,7 +20,7 @@ public final class LoadingBinding implements ViewBindingRoot {
 
   public final TextView title;
 
-  public final ImageView thirdImage;
+  public final ImageView imvPreview;
 
   public final ProgressBar progressBar;
 
@@ -34,7 +34,7 @@ public final class LoadingBinding implements ViewBindingRoot {
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.title = title;
-    this.thirdImage = thirdImage;
+    this.imvPreview = thirdImage;
     this.progressBar = progressBar;
   }
 

@@ -9,19 +9,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the main screen's views, each assigned once. Nothing is null-checked here.
  */
-public final class MainBinding implements ViewBindingRoot {
+public final class MainBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final BottomNavigationView bottomNav;
 
-  public final ImageView firstIcon;
+  public final ImageView btnHelp;
 
-  public final ImageView secondIcon;
+  public final ImageView btnMenu;
 
   public final TextView label;
 
@@ -36,8 +36,8 @@ public final class MainBinding implements ViewBindingRoot {
       final ViewPager2 viewPager) {
     this.root = root;
     this.bottomNav = bottomNav;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
+    this.btnHelp = firstIcon;
+    this.btnMenu = secondIcon;
     this.label = label;
     this.viewPager = viewPager;
   }

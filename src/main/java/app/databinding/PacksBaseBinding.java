@@ -14,7 +14,7 @@ import ads.BannerBinding;
 public abstract class PacksBaseBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final BannerBinding banner;
+  public final BannerBinding bannerLayout;
 
   public final ProgressBar progress;
 
@@ -30,8 +30,8 @@ public abstract class PacksBaseBinding extends ViewDataBinding {
   public PacksBaseBinding(final Object _bindingComponent, final View _root,
       final BannerBinding banner, final ProgressBar progress,
       final RecyclerView packsList) {
-    super(_bindingComponent, _root);
-    this.banner = banner;
+    super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
+    this.bannerLayout = banner;
     this.progress = progress;
     this.packsList = packsList;
   }

@@ -32,7 +32,7 @@ public final class PacksBinding extends PacksBaseBinding {
 
   public PacksBinding(final DataBindingComponent bindingComponent, final View root) {
     // A size of 4 covers slot 0 plus slots 1 to 3 from the map.
-    this(bindingComponent, root, ViewDataBinding.s(root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private PacksBinding(final DataBindingComponent bindingComponent, final View root,
@@ -45,6 +45,16 @@ public final class PacksBinding extends PacksBaseBinding {
     // Stores this binding on the root under R.id.dataBinding for lookup from the view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(final int variableId, final Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
   }
 
   @Override

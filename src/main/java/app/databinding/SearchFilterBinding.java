@@ -9,13 +9,13 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search filter screen's views. getRoot returns the ConstraintLayout, and nothing is
  * null-checked.
  */
-public final class SearchFilterBinding implements ViewBindingRoot {
+public final class SearchFilterBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView icon;

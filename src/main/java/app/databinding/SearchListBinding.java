@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search list screen's views as given. Nothing is null-checked, and getRoot returns the
  * LinearLayout.
  */
-public final class SearchListBinding implements ViewBindingRoot {
+public final class SearchListBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageView icon;

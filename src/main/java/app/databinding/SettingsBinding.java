@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.iconpacks.customview.ItemSettingScreenView;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the settings screen's root, eight ItemSettingScreenView rows and four image views, all
  * assigned once.
  */
-public final class SettingsBinding implements ViewBindingRoot {
+public final class SettingsBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView icon;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one text row's views. The two dividers are plain Views, and nothing is null-checked.
  */
-public final class TextItemBinding implements ViewBindingRoot {
+public final class TextItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView titleText;

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for Launcher rows in IconAdapter. When the adapter has no onAddClick, the click
  * does nothing.
  */
-public final class AddClickHandler extends Lambda implements Function1<View, Unit> {
+public final class AddClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final IconAdapter adapter;
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         Function0<Unit> onAddClick = this.adapter.onAddClick;
         if (onAddClick != null) {
             onAddClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddClickHandler(IconAdapter iconAdapter) {

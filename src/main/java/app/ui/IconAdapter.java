@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.apply.SwitchToLaunchersTab;
 import app.base.BaseBindingAdapter;
 import app.databinding.IconItemBinding;
-import app.icon.VectorIcon;
+import model.IconItem;
 import app.view.ViewUtils;
 import app.wallpaper.Launcher;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows IconData, VectorIcon and Launcher items in one grid. It starts in placeholder mode and
+ * Shows IconData, IconItem and Launcher items in one grid. It starts in placeholder mode and
  * stays there until setIcons gets a non-null list.
  */
 public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Object> {
@@ -53,13 +53,13 @@ public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Objec
 
     // Shows a fixed number of placeholder cells until real icons are set.
     @Override
-    public final int c() {
-        return this.showingPlaceholder ? 8 : super.c();
+    public final int getItemCount() {
+        return this.showingPlaceholder ? 8 : super.getItemCount();
     }
 
     @Override // app.base.BaseBindingAdapter
     public final IconItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return IconItemBinding.inflate(layoutInflater, recyclerView);
     }
 
@@ -73,14 +73,14 @@ public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Objec
         ArrayList<Object> items = this.items;
         items.clear();
         items.addAll(list);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override // app.base.BaseBindingAdapter
     public final void bindItem(IconItemBinding iconItemBinding, int i) {
         IconItemBinding iconItemBinding2 = iconItemBinding;
-        Intrinsics.f(iconItemBinding2, "binding");
-        Object orNull = yb.o_2.A(i, this.items);
+        Intrinsics.checkNotNullParameter(iconItemBinding2, "binding");
+        Object orNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         if (orNull != null) {
             boolean isIconData = orNull instanceof IconData;
             ImageView imageView = iconItemBinding2.icon;
@@ -89,33 +89,32 @@ public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Objec
             // positions.
             if (isIconData) {
                 imageView.setImageResource(((IconData) orNull).getRes());
-                Intrinsics.e(constraintLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 ViewUtils.setOnClick(constraintLayout, new IconClickHandler(this, iconItemBinding2, orNull, i));
             } else if (orNull instanceof Launcher) {
                 imageView.setImageResource(((Launcher) orNull).getResIcon());
                 ViewUtils.setOutlineClip(imageView);
-                Intrinsics.e(constraintLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 ViewUtils.setOnClick(constraintLayout, new AddClickHandler(this));
-            } else if (orNull instanceof VectorIcon) {
-                imageView.setImageResource(((VectorIcon) orNull).resId);
-                Intrinsics.e(constraintLayout, "binding.root");
+            } else if (orNull instanceof IconItem) {
+                imageView.setImageResource(((IconItem) orNull).drawableRes);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 ViewUtils.setOnClick(constraintLayout, new VectorIconClickHandler(this, iconItemBinding2, orNull, i));
             }
         }
     }
 
     public static final void removeItemAt(IconAdapter iconAdapter, boolean remove, int i) {
-        RecyclerView.AdapterDataObservable observable = iconAdapter.v_3;
         // Nothing is removed unless the dialog asked for it and removalAllowed is set.
         if (remove && iconAdapter.removalAllowed) {
             try {
                 // A stale position throws here before any notification and is only logged, so the
                 // list and rows stay unchanged.
                 iconAdapter.items.remove(i);
-                observable.f(i, 1);
+                iconAdapter.notifyItemRangeRemoved(i, 1);
                 // Rebinds every row from i to the end. Example: removing position 2 of 6 leaves 5
                 // items, so positions 2 to 4 are rebound with their new indices.
-                observable.notifyItemRangeChanged(i, iconAdapter.c() - i, null);
+                iconAdapter.notifyItemRangeChanged(i, iconAdapter.getItemCount() - i);
             } catch (Exception e) {
                 e.printStackTrace();
             }

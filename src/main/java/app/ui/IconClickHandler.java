@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.databinding.IconItemBinding;
-import app.dialog.PreviewDialogs;
+import favourite.FavouriteDialog;
 import app.log.Logger;
 
 import com.example.iconpacks.database.IconData;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the preview for an IconData row. The position is the one captured at bind time, which
  * removeItemAt later uses.
  */
-public final class IconClickHandler extends Lambda implements Function1<View, Unit> {
+public final class IconClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final IconAdapter adapter;
     public final IconItemBinding binding;
     public final Object item;
@@ -26,7 +26,7 @@ public final class IconClickHandler extends Lambda implements Function1<View, Un
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         Logger.log("CLICKED");
         IconAdapter iconAdapter = this.adapter;
         // Without an activity, as in nested pack previews, the dialog uses the row's context.
@@ -34,9 +34,9 @@ public final class IconClickHandler extends Lambda implements Function1<View, Un
         if (context == null) {
             context = this.binding.root.getContext();
         }
-        Intrinsics.e(context, "activity?:binding.root.context");
-        PreviewDialogs.show(context, (IconData) this.item, new RemoveIconCallback(iconAdapter, this.position));
-        return Unit.a;
+        Intrinsics.checkNotNullExpressionValue(context, "activity?:binding.root.context");
+        FavouriteDialog.show(context, (IconData) this.item, new RemoveIconCallback(iconAdapter, this.position));
+        return Unit.INSTANCE;
     }
 
     public IconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object obj, int i) {

@@ -17,7 +17,7 @@ import app.view.RoundOutlineProvider;
 import app.view.ViewUtils;
 import app.wallpaper.Launcher;
 
-import f7.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,18 +41,18 @@ public final class LauncherAdapter extends BaseBindingAdapter<LauncherItemBindin
 
     @Override // app.base.BaseBindingAdapter
     public final LauncherItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The three child views are checked in order, and i2 is updated before each lookup, so the
         // exception names the first missing view.
         View inflate = layoutInflater.inflate(R.layout.item_launcher_app, recyclerView, false);
         int i2 = R.id.imvIconLauncher;
-        ImageView imageView = (ImageView) w_2.d(inflate, i2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
         if (imageView != null) {
             i2 = R.id.tvLauncherName;
-            TextView textView = (TextView) w_2.d(inflate, i2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView != null) {
                 i2 = R.id.viewBackground;
-                View viewById = w_2.d(inflate, i2);
+                View viewById = ViewBindings.findChildViewById(inflate, i2);
                 if (viewById != null) {
                     return new LauncherItemBinding((ConstraintLayout) inflate, imageView, textView, viewById);
                 }
@@ -65,8 +65,8 @@ public final class LauncherAdapter extends BaseBindingAdapter<LauncherItemBindin
     @Override // app.base.BaseBindingAdapter
     public final void bindItem(LauncherItemBinding launcherItemBinding, int i) {
         LauncherItemBinding launcherItemBinding2 = launcherItemBinding;
-        Intrinsics.f(launcherItemBinding2, "binding");
-        Launcher launcher = (Launcher) yb.o_2.A(i, this.items);
+        Intrinsics.checkNotNullParameter(launcherItemBinding2, "binding");
+        Launcher launcher = (Launcher) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         // On a null item the row keeps whatever icon, text and click listener an earlier bind set.
         if (launcher != null) {
             int resIcon = launcher.getResIcon();
@@ -76,7 +76,7 @@ public final class LauncherAdapter extends BaseBindingAdapter<LauncherItemBindin
             imageView.setClipToOutline(true);
             launcherItemBinding2.name.setText(launcher.getName());
             View view = launcherItemBinding2.background;
-            Intrinsics.e(view, "viewBackground");
+            Intrinsics.checkNotNullExpressionValue(view, "viewBackground");
             ViewUtils.setCornerRadius(view, 20);
             // A fresh listener per bind replaces the previous one, so a recycled row never reports
             // the launcher it showed before.
@@ -86,7 +86,7 @@ public final class LauncherAdapter extends BaseBindingAdapter<LauncherItemBindin
 
     @SuppressLint("NotifyDataSetChanged")
     public final void replaceItems(ArrayList<Launcher> arrayList) {
-        Intrinsics.f(arrayList, "newList");
+        Intrinsics.checkNotNullParameter(arrayList, "newList");
         ArrayList<Launcher> items = this.items;
         // Passing this adapter's own list empties it, since clear runs before addAll.
         items.clear();

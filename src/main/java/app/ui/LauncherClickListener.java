@@ -17,9 +17,9 @@ public final class LauncherClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LauncherAdapter listener = this.adapter;
-        Intrinsics.f(listener, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "this$0");
         Launcher launcher = this.launcher;
-        Intrinsics.f(launcher, "$launcher");
+        Intrinsics.checkNotNullParameter(launcher, "$launcher");
         LauncherAdapter.LauncherListener launcherListener = listener.listener;
         // With no listener the click is ignored.
         if (launcherListener != null) {

@@ -11,11 +11,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 
 import ads.NativeAdBinder;
@@ -24,7 +26,7 @@ import app.apply.PreviewWallpaperLambda;
 import app.base.BaseBindingAdapter;
 import app.databinding.NativeViewBinding;
 import app.databinding.WallpaperItemBinding;
-import app.nativead.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.view.ViewUtils;
 import app.wallpaper.WallpaperDetailModel;
 
@@ -34,10 +36,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mixes native ad rows and wallpaper rows in one list. The view types from e must match the cases
+ * Mixes native ad rows and wallpaper rows in one list. The view types from getItemViewType must match the cases
  * in createBinding.
  */
-public final class MixedAdapter extends BaseBindingAdapter<d2.a_2, Object> {
+public final class MixedAdapter extends BaseBindingAdapter<ViewBinding, Object> {
     public final Function1<String, Unit> onOriginClick;
 
     public MixedAdapter(PreviewWallpaperLambda previewWallpaperLambda) {
@@ -46,11 +48,11 @@ public final class MixedAdapter extends BaseBindingAdapter<d2.a_2, Object> {
 
     // View type 0 is a native ad, 1 is a wallpaper.
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         // Anything other than an ad or a wallpaper, including null, throws, so items must hold
         // only those two types.
-        Object orNull = yb.o_2.A(i, this.items);
-        if (orNull instanceof NativeAdData) {
+        Object orNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
+        if (orNull instanceof NativeAd) {
             return 0;
         }
         if (orNull instanceof WallpaperDetailModel) {
@@ -60,8 +62,8 @@ public final class MixedAdapter extends BaseBindingAdapter<d2.a_2, Object> {
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final d2.a_2 createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Only types 0 and 1 exist; any other value throws.
         if (i != 0) {
             if (i == 1) {
@@ -73,26 +75,26 @@ public final class MixedAdapter extends BaseBindingAdapter<d2.a_2, Object> {
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final void bindItem(d2.a_2 viewBindingRoot, int i) {
-        d2.a_2 viewBindingRoot2 = viewBindingRoot;
-        Intrinsics.f(viewBindingRoot2, "binding");
-        final Object orNull = yb.o_2.A(i, this.items);
+    public final void bindItem(ViewBinding viewBindingRoot, int i) {
+        ViewBinding viewBindingRoot2 = viewBindingRoot;
+        Intrinsics.checkNotNullParameter(viewBindingRoot2, "binding");
+        final Object orNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         if (orNull != null) {
             // Both the binding and the item type must agree, and a mismatch leaves the row
             // unbound.
-            if ((viewBindingRoot2 instanceof NativeViewBinding) && (orNull instanceof NativeAdData)) {
+            if ((viewBindingRoot2 instanceof NativeViewBinding) && (orNull instanceof NativeAd)) {
                 NativeViewBinding nativeViewBinding = (NativeViewBinding) viewBindingRoot2;
                 Context context = nativeViewBinding.root.getContext();
-                Intrinsics.e(context, "root.context");
-                View createNativeAdView = NativeAdBinder.createNativeAdView(context, (NativeAdData) orNull);
+                Intrinsics.checkNotNullExpressionValue(context, "root.context");
+                View createNativeAdView = NativeAdBinder.createNativeAdView(context, (NativeAd) orNull);
                 ViewGroup viewGroup = nativeViewBinding.shimmer;
                 // Clearing first keeps a recycled ad row to one ad view.
                 viewGroup.removeAllViews();
                 viewGroup.addView(createNativeAdView);
                 Context context2 = nativeViewBinding.root.getContext();
-                Intrinsics.e(context2, "root.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "root.context");
                 DisplayMetrics displayMetrics = context2.getResources().getDisplayMetrics();
-                Intrinsics.e(displayMetrics, "context.resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
                 // Half the screen width minus 35 dp. Example: 1080 px wide at density 3 gives 540
                 // - 105 = 435, and the ad height becomes 717 px.
                 int round = displayMetrics.widthPixels / 2 - (int) (35 * Resources.getSystem().getDisplayMetrics().density);
@@ -105,24 +107,24 @@ public final class MixedAdapter extends BaseBindingAdapter<d2.a_2, Object> {
             } else if ((viewBindingRoot2 instanceof WallpaperItemBinding) && (orNull instanceof WallpaperDetailModel)) {
                 WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) viewBindingRoot2;
                 ConstraintLayout root2 = wallpaperItemBinding.root;
-                Intrinsics.e(root2, "root");
+                Intrinsics.checkNotNullExpressionValue(root2, "root");
                 ViewUtils.setCornerRadius(root2, 16);
                 Context context3 = wallpaperItemBinding.root.getContext();
-                RequestManager requestManager = Glide.b(context3).f(context3);
+                RequestManager requestManager = Glide.with(context3);
                 String thumbUrlFull = ((WallpaperDetailModel) orNull).getThumbUrlFull();
                 // The thumbnail loads into the row image, and ThumbShimmerListener hides the
                 // shimmer when its callback fires.
-                BaseRequestOptions requestOptions = (RequestBuilder) new RequestBuilder<>(requestManager.v, requestManager, Drawable.class, requestManager.w)
-                        .D(thumbUrlFull).C(new ThumbShimmerListener(wallpaperItemBinding)).f(DiskCacheStrategy.a);
-                RequestBuilder requestBuilder = (RequestBuilder) requestOptions.n(r3.i_2.b, Boolean.TRUE);
+                BaseRequestOptions requestOptions = (RequestBuilder) requestManager.asDrawable()
+                        .load(thumbUrlFull).listener(new ThumbShimmerListener(wallpaperItemBinding)).diskCacheStrategy(DiskCacheStrategy.ALL);
+                RequestBuilder requestBuilder = (RequestBuilder) requestOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
                 ImageView imageView = wallpaperItemBinding.image;
-                requestBuilder.z(imageView);
-                final class OriginClickHandler extends Lambda implements Function1<View, Unit> {
+                requestBuilder.into(imageView);
+                final class OriginClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
                     @Override // kotlin.jvm.functions.Function1
                     public final Unit invoke(View view) {
-                        Intrinsics.f(view, "it");
+                        Intrinsics.checkNotNullParameter(view, "it");
                         MixedAdapter.this.onOriginClick.invoke(((WallpaperDetailModel) orNull).getOriginUrlFull());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OriginClickHandler() {
@@ -134,5 +136,14 @@ public final class MixedAdapter extends BaseBindingAdapter<d2.a_2, Object> {
                 ViewUtils.setOnClick(imageView, new OriginClickHandler());
             }
         }
+    }
+
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    public final void submitData(java.util.List<?> list) {
+        this.items.clear();
+        if (list != null) {
+            this.items.addAll(list);
+        }
+        notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ import app.decoration.SpaceItemDecoration;
 import app.view.ViewUtils;
 import app.wallpaper.Pack;
 
-import f7.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,17 +36,17 @@ public final class PackAdapter extends BaseBindingAdapter<PackItemBinding, Pack>
 
     @Override // app.base.BaseBindingAdapter
     public final PackItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = layoutInflater.inflate(R.layout.item_pack, recyclerView, false);
         // i2 tracks the view being checked, so the exception names the first missing one.
         int i2 = R.id.rvIconsInPack;
-        RecyclerView recyclerView2 = (RecyclerView) w_2.d(inflate, i2);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
         if (recyclerView2 != null) {
             i2 = R.id.tvAmountIcon;
-            TextView textView = (TextView) w_2.d(inflate, i2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView != null) {
                 i2 = R.id.tvName;
-                TextView textView2 = (TextView) w_2.d(inflate, i2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView2 != null) {
                     return new PackItemBinding((ConstraintLayout) inflate, recyclerView2, textView, textView2);
                 }
@@ -59,11 +59,11 @@ public final class PackAdapter extends BaseBindingAdapter<PackItemBinding, Pack>
     @Override // app.base.BaseBindingAdapter
     public final void bindItem(PackItemBinding packItemBinding, int i) {
         PackItemBinding packItemBinding2 = packItemBinding;
-        Intrinsics.f(packItemBinding2, "binding");
-        Pack pack = (Pack) yb.o_2.A(i, this.items);
+        Intrinsics.checkNotNullParameter(packItemBinding2, "binding");
+        Pack pack = (Pack) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         if (pack != null) {
             ConstraintLayout constraintLayout = packItemBinding2.root;
-            Intrinsics.e(constraintLayout, "root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
             ViewUtils.setCornerRadius(constraintLayout, 16);
             List iconsInPack = pack.getIconsInPack();
             // Only the first ten icons are previewed.
@@ -83,13 +83,13 @@ public final class PackAdapter extends BaseBindingAdapter<PackItemBinding, Pack>
             float f2 = Resources.getSystem().getDisplayMetrics().density;
             if (!Float.isNaN(f * f2)) {
                 int round = Math.round(f2 * f);
-                recyclerView.i(new SpaceItemDecoration(round, round, round, round));
-                List split = qc.m_2.T(pack.getPackName(), new String[]{"/"});
-                CharSequence orNull = (CharSequence) yb.o_2.A(split.size() - 1, split);
+                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
+                List split = kotlin.text.StringsKt.split(pack.getPackName(), new String[]{"/"}, false, 0);
+                CharSequence orNull = (CharSequence) kotlin.collections.CollectionsKt.getOrNull(split, split.size() - 1);
                 TextView textView = packItemBinding2.name;
                 textView.setText(orNull);
                 TextView textView2 = packItemBinding2.amount;
-                Intrinsics.e(textView2, "tvAmountIcon");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvAmountIcon");
                 // Only the count label opens the pack; the rest of the row is not clickable here.
                 ViewUtils.setOnClick(textView2, new PackClickHandler(this, pack));
                 return;

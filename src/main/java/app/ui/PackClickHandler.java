@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  * Sends its pack to the adapter's onPackClick. PackAdapter wires it to the icon count label only,
  * and a null callback ignores clicks.
  */
-public final class PackClickHandler extends Lambda implements Function1<View, Unit> {
+public final class PackClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final PackAdapter adapter;
     public final Pack pack;
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         Function1<? super Pack, Unit> function1 = this.adapter.onPackClick;
         if (function1 != null) {
             function1.invoke(this.pack);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PackClickHandler(PackAdapter packAdapter, Pack pack) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Result of the icon preview dialog: false asks to remove the bound position, and removeRequested
  * is set either way.
  */
-public final class RemoveIconCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class RemoveIconCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final IconAdapter adapter;
     public final int position;
 
@@ -18,7 +18,7 @@ public final class RemoveIconCallback extends Lambda implements Function1<Boolea
         IconAdapter iconAdapter = this.adapter;
         iconAdapter.removeRequested = true;
         IconAdapter.removeItemAt(iconAdapter, !booleanValue, this.position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveIconCallback(IconAdapter iconAdapter, int i) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Same as RemoveIconCallback, used for vector icons: false asks to remove the bound position, and
  * removeRequested is set regardless.
  */
-public final class RemoveResultCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class RemoveResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final IconAdapter adapter;
     public final int position;
 
@@ -18,7 +18,7 @@ public final class RemoveResultCallback extends Lambda implements Function1<Bool
         IconAdapter iconAdapter = this.adapter;
         iconAdapter.removeRequested = true;
         IconAdapter.removeItemAt(iconAdapter, !booleanValue, this.position);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveResultCallback(IconAdapter iconAdapter, int i) {

@@ -3,7 +3,9 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,16 +18,16 @@ public final class ShimmerHideListener implements RequestListener<Drawable> {
     public final WallpaperAdapter.WallpaperViewHolder holder;
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean a_6(Object obj) {
-        View shimmer = this.holder.binding.shimmer;
-        Intrinsics.e(shimmer, "binding.shimmer");
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        View shimmer = this.holder.getBinding().shimmer;
+        Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmer");
         shimmer.setVisibility(8);
         // False leaves the drawable to Glide's normal handling of the target.
         return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean i(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 

@@ -3,7 +3,9 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestListener;
 
 import app.databinding.WallpaperItemBinding;
@@ -18,16 +20,16 @@ public final class ThumbShimmerListener implements RequestListener<Drawable> {
     public final WallpaperItemBinding binding;
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean a_6(Object obj) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         View shimmer = this.binding.shimmer;
-        Intrinsics.e(shimmer, "shimmer");
+        Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
         shimmer.setVisibility(8);
         // False lets Glide set the loaded drawable on the target as usual.
         return false;
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean i(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.databinding.IconItemBinding;
-import app.dialog.PreviewDialogs;
-import app.icon.VectorIcon;
+import favourite.FavouriteDialog;
+import model.IconItem;
 import app.log.Logger;
 
 import com.example.iconpacks.database.IconDataConvertersKt;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the same preview dialog as IconClickHandler after converting the VectorIcon to IconData.
+ * Opens the same preview dialog as IconClickHandler after converting the IconItem to IconData.
  * The bind-time position goes to the removal callback.
  */
-public final class VectorIconClickHandler extends Lambda implements Function1<View, Unit> {
+public final class VectorIconClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final IconAdapter adapter;
     public final IconItemBinding binding;
     public final Object item;
@@ -27,7 +27,7 @@ public final class VectorIconClickHandler extends Lambda implements Function1<Vi
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         Logger.log("CLICKED");
         IconAdapter iconAdapter = this.adapter;
         // Falls back to the row's context when the adapter was built without an activity.
@@ -35,9 +35,9 @@ public final class VectorIconClickHandler extends Lambda implements Function1<Vi
         if (activity == null) {
             activity = this.binding.root.getContext();
         }
-        Intrinsics.e(activity, "activity?:binding.root.context");
-        PreviewDialogs.show(activity, IconDataConvertersKt.convertToIconData((VectorIcon) this.item), new RemoveResultCallback(iconAdapter, this.position));
-        return Unit.a;
+        Intrinsics.checkNotNullExpressionValue(activity, "activity?:binding.root.context");
+        FavouriteDialog.show(activity, IconDataConvertersKt.convertToIconData((IconItem) this.item), new RemoveResultCallback(iconAdapter, this.position));
+        return Unit.INSTANCE;
     }
 
     public VectorIconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object obj, int i) {

@@ -4,22 +4,22 @@ import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ads.NativeAdBinder
 import app.apply.WallpaperPreviewCallback
 import app.databinding.NativeViewBinding
 import app.databinding.WallpaperItemBinding
-import app.extensions.onClick
-import app.extensions.roundCorners
 import app.wallpaper.WallpaperDetailModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.ads.nativead.NativeAd
+import views.onClick
+import views.setCornerRadius
 
 class WallpaperAdapter(callback: WallpaperPreviewCallback) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(WallpaperDiffCallback.DIFF_CALLBACK) {
+    PagedListAdapter<Any, RecyclerView.ViewHolder>(WallpaperDiffCallback.DIFF_CALLBACK) {
     /**
      * This compiles only because WallpaperPreviewCallback is an OnWallpaperClickListener.
      */
@@ -34,7 +34,7 @@ class WallpaperAdapter(callback: WallpaperPreviewCallback) :
                 val item = getItem(position) as WallpaperDetailModel
                 val binding = (baseHolder as WallpaperViewHolder).binding
 
-                binding.root.roundCorners(16)
+                binding.root.setCornerRadius(16)
 
                 // Tile width is half the screen minus 35dp, and height is 1.65 times that. For
                 // example, 1080px at density 2.625 gives 540 − 91 = 449px wide and 740px high.
@@ -58,12 +58,12 @@ class WallpaperAdapter(callback: WallpaperPreviewCallback) :
                     )
                 )
             }
-            is NativeAdViewHolder -> {
+            is PackViewHolder -> {
                 val item = getItem(position) as NativeAd
                 val adView =
                     NativeAdBinder.createNativeAdView(baseHolder.itemView.context, item)
 
-                val nativeAdBinding = (baseHolder as NativeAdViewHolder).binding
+                val nativeAdBinding = (baseHolder as PackViewHolder).binding
                 // Recycled holders still hold the previous ad view, so clear it first or views
                 // would stack.
                 nativeAdBinding.shimmer.removeAllViews()
@@ -81,7 +81,7 @@ class WallpaperAdapter(callback: WallpaperPreviewCallback) :
                     LayoutInflater.from(parent.context),
                     null, false
                 )
-                NativeAdViewHolder(binding)
+                PackViewHolder(binding)
             }
             1 -> {
                 val binding = WallpaperItemBinding.inflate(

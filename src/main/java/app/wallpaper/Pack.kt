@@ -1,6 +1,6 @@
 package app.wallpaper
 
-import icons.IconItem
+import model.IconItem
 
 /**
  * Defaults allow a no-argument constructor with an empty name and icon list.

@@ -2,16 +2,16 @@ package glide.loader;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import option.Option;
-import option.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 
-import model.GlideUrl;
-import model.ModelCache;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
@@ -20,7 +20,7 @@ public final class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> 
      * builds.
      */
     public static final Option<Integer> TIMEOUT =
-            Option.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+            Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
@@ -41,20 +41,13 @@ public final class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> 
         GlideUrl url = model;
         // Without a cache the given model is fetched as is.
         if (modelCache != null) {
-            // This key goes back to KEY_QUEUE right after the lookup, so the put below uses a
-            // separate key.
-            ModelCache.ModelKey key = ModelCache.ModelKey.a(model);
-            // modelCache.cache.get() function will give the model class object from the cache
-            url = modelCache.cache.get(key);
-            // return the lookup key to the pool for reuse
-            synchronized (ModelCache.ModelKey.KEY_QUEUE) {
-                ModelCache.ModelKey.KEY_QUEUE.offer(key);
-            }
+            // modelCache.get() gives the cached model object equal to this one
+            url = modelCache.get(model, 0, 0);
             // On a miss the model itself is stored, so a later equal model resolves to this
             // instance.
             if (url == null) {
-                // modelCache.cache.put() function will put the model in the cache
-                modelCache.cache.put(ModelCache.ModelKey.a(model), model);
+                // modelCache.put() puts the model in the cache
+                modelCache.put(model, 0, 0, model);
                 url = model;
             }
         }
@@ -73,6 +66,10 @@ public final class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> 
                 MultiModelLoaderFactory multiFactory) {
             // All loaders built by one factory share this single cache.
             return new GlideUrlLoader(modelCache);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -3,19 +3,19 @@ package glide.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.activity.p;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import option.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import fetcher.ThumbnailFetcher;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
 public final class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
@@ -28,7 +28,7 @@ public final class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public boolean handles(Uri uri) {
         // uri to be loaded here are not containing the "video" keyword
-        return p.l(uri)
+        return MediaStoreUtil.isMediaStoreUri(uri)
                 && !uri.getPathSegments().contains("video");
     }
 
@@ -42,13 +42,7 @@ public final class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
         return shouldLoadThumbnail
                 ? new LoadData<>(
                 new ObjectKey(uri),
-                ThumbnailFetcher.create(
-                        context,
-                        uri,
-                        new ThumbnailFetcher.ThumbnailQueryFactory(
-                                context.getContentResolver()
-                        )
-                )
+                ThumbFetcher.buildImageFetcher(context, uri)
         )
                 : null;
     }
@@ -64,6 +58,10 @@ public final class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factories) {
             return new ThumbnailUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

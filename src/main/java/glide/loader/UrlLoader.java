@@ -1,14 +1,14 @@
 package glide.loader;
 
-import option.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import model.GlideUrl;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public final class UrlLoader implements ModelLoader<URL, InputStream> {
     public final ModelLoader<GlideUrl, InputStream> urlLoader;
@@ -36,6 +36,10 @@ public final class UrlLoader implements ModelLoader<URL, InputStream> {
                 MultiModelLoaderFactory multiFactory) {
             // The delegate is whatever loader multiFactory builds for GlideUrl to InputStream.
             return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

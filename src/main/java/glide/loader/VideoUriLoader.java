@@ -3,21 +3,21 @@ package glide.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.activity.p;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import option.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import decoder.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import fetcher.ThumbnailFetcher;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
 public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
@@ -29,7 +29,7 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public boolean handles(Uri uri) {
         // Mirror of ThumbnailUriLoader: only uris with a path segment exactly "video".
-        return p.l(uri)
+        return MediaStoreUtil.isMediaStoreUri(uri)
                 && uri.getPathSegments().contains("video");
     }
 
@@ -47,13 +47,7 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
             if (isTargetFrameNotProvided) {
                 return new LoadData<>(
                         new ObjectKey(uri),
-                        ThumbnailFetcher.create(
-                                context,
-                                uri,
-                                new ThumbnailFetcher.VideoThumbnailQueryFactory(
-                                        context.getContentResolver()
-                                )
-                        )
+                        ThumbFetcher.buildVideoFetcher(context, uri)
                 );
             }
         }
@@ -72,6 +66,10 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factories) {
             return new VideoUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -17,7 +17,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        // Read through ComponentActivity, so C is that class's field.
-        componentActivity.C.b();
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

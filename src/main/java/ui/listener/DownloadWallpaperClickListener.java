@@ -3,10 +3,10 @@ package ui.listener;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.example.iconpacks.view.activity.BitmapSaveTarget;
 import com.example.iconpacks.view.activity.PreviewWallpaperActivity;
-
-import util.Executors;
 
 public final class DownloadWallpaperClickListener implements View.OnClickListener {
 
@@ -19,11 +19,10 @@ public final class DownloadWallpaperClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         PreviewWallpaperActivity activity = this.activity;
-        // Loads wallpaperUrl as a Bitmap for this activity.
-        RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.b_2.b(activity).g(activity)
-                .asBitmap().load(activity.wallpaperUrl);
-        // The bitmap goes to BitmapSaveTarget, passing MAIN_THREAD_EXECUTOR along with it.
-        requestBuilder.B(new PreviewWallpaperActivity.BitmapSaveTarget(activity), null,
-                requestBuilder, Executors.MAIN_THREAD_EXECUTOR);
+        // Loads imageUrl as a Bitmap for this activity.
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(activity)
+                .asBitmap().load(activity.imageUrl);
+        // The bitmap goes to BitmapSaveTarget on the main thread.
+        requestBuilder.into(new BitmapSaveTarget(activity));
     }
 }

@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.example.iconpacks.view.activity.PreviewWallpaperActivity;
+import com.example.iconpacks.view.activity.SetWallpaperButtonAction;
 
 import app.apply.SetWallpaperBottomSheet;
 
 import app.databinding.LoadingBinding;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
 public final class SetWallpaperClickListener implements View.OnClickListener {
 
@@ -22,13 +23,12 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PreviewWallpaperActivity activity = this.activity;
-        View btnSetWallpaper = ((LoadingBinding) activity.getBinding()).btnSetWallpaper;
-        // Hidden before any check; nothing here shows it again, even on failure or a destroyed
-        // activity.
+        View btnSetWallpaper = ((LoadingBinding) activity.getBinding()).title;
+        // Hidden before any check; SetWallpaperButtonAction shows it again when the sheet closes.
         btnSetWallpaper.setVisibility(View.GONE);
-        String wallpaperUrl = activity.wallpaperUrl;
-        PreviewWallpaperActivity.SetWallpaperButtonAction action =
-                new PreviewWallpaperActivity.SetWallpaperButtonAction(activity);
+        String wallpaperUrl = activity.imageUrl;
+        SetWallpaperButtonAction action =
+                new SetWallpaperButtonAction(activity);
         // On a destroyed activity neither the sheet nor the toast is shown.
         if (!activity.isDestroyed()) {
             if (wallpaperUrl == null) {
@@ -40,7 +40,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                 bundle.putString("EXTRA_WALLPAPER_URL", wallpaperUrl);
                 bottomSheet.setArguments(bundle);
                 // The sheet reports back to the activity through this action.
-                bottomSheet.listener = action;
+                bottomSheet.onDismissCallback = action;
                 bottomSheet.show(activity.getSupportFragmentManager(), null);
             }
         }

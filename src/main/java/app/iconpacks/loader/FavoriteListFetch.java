@@ -3,9 +3,9 @@ package app.iconpacks.loader;
 import com.example.iconpacks.database.IconData;
 import com.example.iconpacks.database.IconDataDao;
 import com.example.iconpacks.view.AppIconPack;
-import com.google.android.gms.internal.ads.l5_2;
+import kotlin.ResultKt;
 
-import wallpaper.ResultLiveData;
+import livedata.ResultLiveData;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +26,7 @@ import kotlin.Unit;
    l = {},
    m = "invokeSuspend"
 )
-public final class FavoriteListFetch extends SuspendLambda implements Function2 {
+public final class FavoriteListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivityViewModel viewModel;
 
    public FavoriteListFetch(MainActivityViewModel viewModel, Continuation<? super FavoriteListFetch> continuation) {
@@ -51,7 +51,7 @@ public final class FavoriteListFetch extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      l5_2.j($result);
+      ResultKt.throwOnFailure($result);
       ResultLiveData<List<IconData>> favorites = viewModel.favorites;
       IconDataDao dao = AppIconPack.iconDataDao;
       // The body has no suspension points, so the read and the post finish in this one call.

@@ -2,7 +2,7 @@ package app.iconpacks.loader;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.l5_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +30,7 @@ import icons.IconGroup;
    l = {},
    m = "invokeSuspend"
 )
-public final class IconListFetch extends SuspendLambda implements Function2 {
+public final class IconListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final MainActivityViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class IconListFetch extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      l5_2.j($result);
+      ResultKt.throwOnFailure($result);
       MainActivityViewModel model = this.viewModel;
       ArrayList iconsGroup = IconGroupLoader.load(this.context);
       ArrayList list = (ArrayList)(new ArrayList());

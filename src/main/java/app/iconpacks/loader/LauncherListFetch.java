@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.l5_2;
+import kotlin.ResultKt;
 import com.onepack.appicon.iconpacks.R;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import yb.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.wallpaper.Launcher;
 
@@ -31,7 +31,7 @@ import app.wallpaper.Launcher;
    l = {},
    m = "invokeSuspend"
 )
-public final class LauncherListFetch extends SuspendLambda implements Function2 {
+public final class LauncherListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final MainActivityViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class LauncherListFetch extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      l5_2.j($result);
+      ResultKt.throwOnFailure($result);
       MutableLiveData<ArrayList<Launcher>> packs = viewModel.packs;
       Context context = this.context;
       ArrayList list = (ArrayList)(new ArrayList());
@@ -79,8 +79,8 @@ public final class LauncherListFetch extends SuspendLambda implements Function2 
       // The TypedArray must be recycled after its last read; it must not be used after this line.
       icons.recycle();
       ArrayList<Launcher> launchers = new ArrayList<>();
-      // Only the list filled by o_2.F is posted, not the raw list built above.
-      o_2.F(list, launchers);
+      // Only the list filled by CollectionsKt.toCollection is posted, not the raw list built above.
+      CollectionsKt.toCollection(list, launchers);
       // postValue works from any thread. If several posts happen before delivery, only the last
       // one reaches observers.
       packs.postValue(launchers);

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import com.example.iconpacks.api.ApiHelperImpl
 import com.example.iconpacks.database.IconData
-import entity.Wallpaper
+import model.IconItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.wallpaper.Launcher
 import app.wallpaper.Pack
-import model.StateLiveData
+import livedata.ResultLiveData
 import app.wallpaper.WallpaperDetailModel
 import ui.onEmit
 import ui.onError
@@ -19,11 +19,11 @@ import ui.onLoading
 
 class MainActivityViewModel : BaseViewModel() {
     private val api = ApiHelperImpl()
-    val wallpapers = StateLiveData<List<Wallpaper>>()
-    val iconPacks = StateLiveData<List<Pack>>()
-    val favorites = StateLiveData<List<IconData>>()
+    val wallpapers = ResultLiveData<List<IconItem>>()
+    val iconPacks = ResultLiveData<List<Pack>>()
+    val favorites = ResultLiveData<List<IconData>>()
 
-    val categories = StateLiveData<List<WallpaperDetailModel>>()
+    val categories = ResultLiveData<List<WallpaperDetailModel>>()
 
 
     val packs = MutableLiveData<ArrayList<Launcher>?>(null)

@@ -2,7 +2,7 @@ package app.iconpacks.loader;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.l5_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +28,7 @@ import icons.IconGroup;
    l = {},
    m = "invokeSuspend"
 )
-public final class SearchIconListFetch extends SuspendLambda implements Function2 {
+public final class SearchIconListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final SearchViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class SearchIconListFetch extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      l5_2.j($result);
+      ResultKt.throwOnFailure($result);
       ArrayList groups = IconGroupLoader.load(context);
       ArrayList list = (ArrayList)(new ArrayList());
       Iterator iterator = groups.iterator();

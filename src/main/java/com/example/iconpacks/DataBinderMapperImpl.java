@@ -101,6 +101,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/fragment_apply_0": return R.layout.fragment_apply;
+      case "layout/fragment_home_0": return R.layout.fragment_home;
+      case "layout/fragment_icon_0": return R.layout.fragment_icon;
+      case "layout/fragment_viewstub_0": return R.layout.fragment_viewstub;
+      case "layout/fragment_wallpapers_0": return R.layout.fragment_wallpapers;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

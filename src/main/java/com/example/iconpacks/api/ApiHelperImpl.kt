@@ -1,23 +1,24 @@
 package com.example.iconpacks.api
 
 import app.wallpaper.CategoryDetail
-import wallpaper.WallpaperItem
+import app.wallpaper.WallpaperDetailModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import retrofit2.create
 
 class ApiHelperImpl: WallpaperRepository{
 
     private val wallpaperService by lazy {
-        RetrofitClient.clientWallpaper?.b<WallpaperApi>()
+        RetrofitClient.INSTANCE.clientWallpaper?.create<WallpaperApi>()
     }
 
-    override fun getWallpaperHomePage(): Flow<List<WallpaperItem?>?> = flow {
+    override fun getWallpaperHomePage(): Flow<List<WallpaperDetailModel>> = flow {
         val cateDetail = CategoryDetail("Art", 1)
         cateDetail.numberItem = 9;
         // When the client or service is null, the flow completes without emitting; otherwise each
-        // response's data is re-emitted.
+        // response's data is re-emitted, its pathWallpaper filled as the paged list does.
         wallpaperService?.getWallpapersOfCate(cateDetail)?.collect {
-            emit(it.data);
+            emit(it.data.onEach { item -> item.pathWallpaper = item.thumbUrlFull });
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadExecutor implements Executor {
 
@@ -13,6 +13,6 @@ public final class MainThreadExecutor implements Executor {
 
     @Override
     public void execute(Runnable command) {
-        j_2.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         mHandler.post(command);}
 }

@@ -2,31 +2,25 @@ package com.example.iconpacks.api;
 
 import adapter.ApiCallAdapterFactory;
 
-import cd.r;
-import cd.s_2;
-import cd.v_2;
-import cd.x_2;
-
-import com.google.android.gms.internal.ads.a31;
+import com.google.gson.Gson;
 
 import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import qc.m_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import qd.c0_2;
-import qd.e_2;
-import qd.t_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient {
 
@@ -34,77 +28,50 @@ public final class RetrofitClient {
 
     private static final String SECRET_KEY = "YOUR_SECRET_KEY";
 
-    private static c0_2 retrofitInstance;
+    private static Retrofit retrofitInstance;
 
     public static final RetrofitClient INSTANCE = new RetrofitClient();
 
-    public final c0_2 getClientWallpaper() {
-        if (RetrofitClient.retrofitInstance == null) {
-            v_2.a_2 clientBuilder = new v_2.a_2();
+    public final Retrofit getClientWallpaper() {
+        // -Dwallpaper.api.url=http://127.0.0.1:PORT/ points the app at another server
+        String url = System.getProperty("wallpaper.api.url", BASE_URL);
+        if (RetrofitClient.retrofitInstance == null || !url.equals(retrofitInstance.baseUrl().toString())) {
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            j_2.f(timeUnit, "unit");
-            clientBuilder.r = dd.c_2.b(timeUnit);
-            clientBuilder.t = dd.c_2.b(timeUnit);
-            clientBuilder.s = dd.c_2.b(timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+            clientBuilder.connectTimeout(30, timeUnit);
+            clientBuilder.writeTimeout(30, timeUnit);
+            clientBuilder.readTimeout(30, timeUnit);
             final String current = String.valueOf(Calendar
                     .getInstance()
                     .getTimeInMillis());
             final String md5 =
-                    encryptMd5(a31.d(current, SECRET_KEY));
-            List<s_2> list = clientBuilder.c;
+                    encryptMd5(current + SECRET_KEY);
+            List<Interceptor> list = clientBuilder.interceptors();
             list.add(chain -> {
-                j_2.f(chain, "chain");
-                return chain.b(chain.a());
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                return chain.proceed(chain.request());
             });
             // Adds the timestamp and its hashed token to every request
             list.add(chain -> {
-                j_2.f(chain, "chain");
-                x_2 request =
-                        chain.a();
+                Intrinsics.checkNotNullParameter(chain, "chain");
+                Request request =
+                        chain.request();
                 request.getClass();
-                x_2.a_2 requestBuilder = new x_2.a_2(request);
-                requestBuilder.b("unittime", current);
-                requestBuilder.b("token", md5);
-                requestBuilder.c(request.c, request.e);
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.header("unittime", current);
+                requestBuilder.header("token", md5);
+                requestBuilder.method(request.method(), request.body());
 
-                return chain.b(requestBuilder.a());
+                return chain.proceed(requestBuilder.build());
             });
 
-            qd.x_2 platform = qd.x_2.c;
-            ArrayList callAdapters = new ArrayList();
-            ArrayList converters = new ArrayList();
-            r.l_3.getClass();
-            r.a_2 urlBuilder = new r.a_2();
-            urlBuilder.c(null, "http://203.0.113.10:6000/");
-            r baseUrl = urlBuilder.a();
-            List<String> segments = baseUrl.g;
-            if (!"".equals(segments.get(segments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-            }
-            za.i_2 serializer = new za.i_2();
-            converters.add(new rd.a_2(serializer));
-
-            callAdapters.add(new ApiCallAdapterFactory());
-
-            v_2 client = new v_2(clientBuilder);
-            Executor executor = platform.a();
-            ArrayList adapterFactories = new ArrayList(callAdapters);
-            qd.g_2 defaultCallAdapter = new qd.g_2(executor);
-            boolean platformFlag = platform.a;
-            adapterFactories.addAll(platformFlag ? Arrays.asList(e_2.a, defaultCallAdapter) : Collections
-                    .singletonList(defaultCallAdapter));
-            ArrayList converterFactories =
-                    new ArrayList(converters.size() + 1 + (platformFlag ? 1 : 0));
-
-
-            converterFactories.add(new qd.a_2());
-            converterFactories.addAll(converters);
-
-            converterFactories.addAll(platformFlag ? Collections
-                    .singletonList(t_2.a) : Collections.emptyList());
-            retrofitInstance = new c0_2(client, baseUrl,
-                    Collections.unmodifiableList(converterFactories), Collections
-                    .unmodifiableList(adapterFactories), executor);
+            retrofitInstance = new Retrofit.Builder()
+                    .baseUrl(url)
+                    .client(clientBuilder.build())
+                    .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                    .addCallAdapterFactory(new ApiCallAdapterFactory())
+                    .build();
         }
         return retrofitInstance;
     }
@@ -116,14 +83,14 @@ public final class RetrofitClient {
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
             String input = str;
-            Charset charset = qc.a_2.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = input.getBytes(charset);
-            j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = instance.digest(bytes);
             BigInteger bigInteger = new BigInteger(1, digest);
             String hex = bigInteger.toString(16);
-            j_2.e(hex, "BigInteger(1, md.digest(\u2026yteArray())).toString(16)");
-            return m_2.M(hex, 32);
+            Intrinsics.checkNotNullExpressionValue(hex, "BigInteger(1, md.digest(\u2026yteArray())).toString(16)");
+            return StringsKt.padStart(hex, 32, '0');
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -4,32 +4,33 @@ import app.wallpaper.CategoryDetail;
 import app.wallpaper.WallpaperCategory;
 import app.wallpaper.WallpaperDetailModel;
 
-import qd.b_2;
+import kotlinx.coroutines.flow.Flow;
 
-import sd.a_2;
-import sd.c_2;
-import sd.e_2;
-import sd.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface WallpaperApi {
 
-    @o_2("wallpaper/category")
-    vc.b_2<WallpaperRepo<WallpaperDetailModel>> getWallpapersOfCate(
-            @a_2 CategoryDetail wallpaper);
+    @POST("wallpaper/category")
+    Flow<WallpaperRepo<WallpaperDetailModel>> getWallpapersOfCate(
+            @Body CategoryDetail wallpaper);
 
-    @e_2
-    @o_2("wallpaper/homepage")
-    b_2<WallpaperRepo<Object>> getWallpaperHomePage(@c_2("appId") int appId);
+    @FormUrlEncoded
+    @POST("wallpaper/homepage")
+    Call<WallpaperRepo<Object>> getWallpaperHomePage(@Field("appId") int appId);
 
-    @e_2
-    @o_2("wallpaper/homepage")
-    vc.b_2<WallpaperRepo<Object>> getWallpaperHomePageMiu(@c_2("appId") int appId);
+    @FormUrlEncoded
+    @POST("wallpaper/homepage")
+    Flow<WallpaperRepo<Object>> getWallpaperHomePageMiu(@Field("appId") int appId);
 
-    @o_2("wallpaper/category")
-    b_2<WallpaperDetailContent> getWallpaperDetail(
-            @a_2 CategoryDetail wallpaper);
+    @POST("wallpaper/category")
+    Call<WallpaperDetailContent> getWallpaperDetail(
+            @Body CategoryDetail wallpaper);
 
-    @e_2
-    @o_2("category/list")
-    public b_2<WallpaperRepo<WallpaperCategory>> getCategory(@c_2("appId") int appId);
+    @FormUrlEncoded
+    @POST("category/list")
+    public Call<WallpaperRepo<WallpaperCategory>> getCategory(@Field("appId") int appId);
 }

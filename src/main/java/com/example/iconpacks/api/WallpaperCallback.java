@@ -4,46 +4,46 @@ import java.util.List;
 
 import app.wallpaper.WallpaperDetailModel;
 
-import p1.f;
+import androidx.paging.PageKeyedDataSource;
 
-import qd.a0_2;
-import qd.b_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import u5.o_2;
+import app.log.Logger;
 
-import xb.k_2;
+import kotlin.Unit;
 
-import yb.q_2;
+import java.util.Collections;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WallpaperCallback implements qd.d_2<WallpaperDetailContent> {
+public final class WallpaperCallback implements retrofit2.Callback<WallpaperDetailContent> {
 
-        final f.a_2<Integer, Object> callback;
+        final PageKeyedDataSource.LoadCallback<Integer, Object> callback;
 
-        public WallpaperCallback(f.a_2<Integer, Object> callback) {
+        public WallpaperCallback(PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
                 this.callback = callback;
         }
 
         @Override
-        public void onFailure(b_2<WallpaperDetailContent> call,
+        public void onFailure(Call<WallpaperDetailContent> call,
                               Throwable th) {
-                j_2.f(call, "call");
-                j_2.f(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 th.printStackTrace();
 
-                k_2 unit = k_2.a;
-                o_2.b("_______onFailure " + unit);
+                Unit unit = Unit.INSTANCE;
+                Logger.log("_______onFailure " + unit);
         }
 
         @Override
-        public void onResponse(b_2<WallpaperDetailContent> call,
-                               a0_2<WallpaperDetailContent> response) {
-                j_2.f(call, "call");
-                j_2.f(response, "response");
-                if (response.a()) {
-                        WallpaperDetailContent content = response.b;
-                        List<WallpaperDetailModel> data = q_2.v;
+        public void onResponse(Call<WallpaperDetailContent> call,
+                               Response<WallpaperDetailContent> response) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                if (response.isSuccessful()) {
+                        WallpaperDetailContent content = response.body();
+                        List<WallpaperDetailModel> data = Collections.emptyList();
 
                         if (content != null) {
                                 List<WallpaperDetailModel> data2 = content.getData();
@@ -57,7 +57,7 @@ public final class WallpaperCallback implements qd.d_2<WallpaperDetailContent> {
                                 }
                         }
 
-                        callback.a(data.size(), data);
+                        callback.onResult((List) data, data.size());
                 }
         }
 }

@@ -8,94 +8,92 @@ import app.wallpaper.WallpaperDetailModel;
 
 import ads.NativeAdBinder;
 
-import p1.f;
+import androidx.paging.PageKeyedDataSource;
 
-import qd.a0_2;
-import qd.b_2;
-import qd.c0_2;
-import qd.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
-import service.ApiService;
+import app.log.Logger;
 
-import u5.o_2;
+import kotlin.Unit;
 
-import xb.k_2;
+import java.util.Collections;
 
-import yb.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kc.j_2;
+public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Object> {
 
-public final class WallpaperDataSource extends f<Integer, Object> {
-
-    private final ApiService apiService;
+    private final app.network.WallpaperApi apiService;
 
     private final CategoryDetail wallpaper;
 
-    public WallpaperDataSource(ApiService apiService, CategoryDetail category) {
-        j_2.f(apiService, "apiService");
+    public WallpaperDataSource(app.network.WallpaperApi apiService, CategoryDetail category) {
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
         wallpaper = category;
     }
 
     @Override
-    public void loadAfter(f.f_2<Integer> params, f.a_2<Integer, Object>
+    public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object>
                           callback) {
-        j_2.f(params, "params");
-        j_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         CategoryDetail category = wallpaper;
         category.setPage(category.getPage() + 1);
         this.apiService.getClass();
-        c0_2 client = RetrofitClient.INSTANCE.getClientWallpaper();
-        j_2.c(client);
-        Object obj = client.b();
-        j_2.c(obj);
+        Retrofit client = RetrofitClient.INSTANCE.getClientWallpaper();
+        Intrinsics.checkNotNull(client);
+        Object obj = client.create(WallpaperApi.class);
+        Intrinsics.checkNotNull(obj);
         WallpaperApi api = (WallpaperApi) obj;
-        b_2<WallpaperDetailContent> callWallpaperDetail =
+        Call<WallpaperDetailContent> callWallpaperDetail =
                 api.getWallpaperDetail(wallpaper);
-        callWallpaperDetail.p(new WallpaperCallback(callback));
+        callWallpaperDetail.enqueue(new WallpaperCallback(callback));
     }
 
     @Override
-    public void loadBefore(f.f_2<Integer> params, f.a_2<Integer, Object> callback) {
-        j_2.f(params, "params");
-        j_2.f(callback, "callback");
+    public void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, PageKeyedDataSource.LoadCallback<Integer, Object> callback) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     @Override
-    public void loadInitial(f.e_2<Integer> params, f.c_2<Integer, Object>
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, PageKeyedDataSource.LoadInitialCallback<Integer, Object>
     callback) {
-        j_2.f(params, "params");
-        j_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.apiService.getClass();
-        c0_2 client = RetrofitClient.INSTANCE.getClientWallpaper();
-        j_2.c(client);
-        Object obj = client.b();
-        j_2.c(obj);
+        Retrofit client = RetrofitClient.INSTANCE.getClientWallpaper();
+        Intrinsics.checkNotNull(client);
+        Object obj = client.create(WallpaperApi.class);
+        Intrinsics.checkNotNull(obj);
         WallpaperApi api = (WallpaperApi) obj;
-        b_2<WallpaperDetailContent> callWallpaperDetail =
+        Call<WallpaperDetailContent> callWallpaperDetail =
                 api.getWallpaperDetail(wallpaper);
-        callWallpaperDetail.p(new d_2<WallpaperDetailContent>() {
+        callWallpaperDetail.enqueue(new Callback<WallpaperDetailContent>() {
             @Override
-            public void onFailure(b_2<WallpaperDetailContent> call,
+            public void onFailure(Call<WallpaperDetailContent> call,
                                   Throwable th) {
-                j_2.f(call, "call");
-                j_2.f(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 th.printStackTrace();
 
-                k_2 unit = k_2.a;
-                o_2.b("_______onFailure " + unit);
+                Unit unit = Unit.INSTANCE;
+                Logger.log("_______onFailure " + unit);
             }
 
             @Override
             public void onResponse(
-                    b_2<WallpaperDetailContent> call,
-                    a0_2<WallpaperDetailContent> response) {
+                    Call<WallpaperDetailContent> call,
+                    Response<WallpaperDetailContent> response) {
 
-                j_2.f(call, "call");
-                j_2.f(response, "response");
-                if (response.a()) {
-                    WallpaperDetailContent content = response.b;
-                    List<WallpaperDetailModel> data = q_2.v;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
+                if (response.isSuccessful()) {
+                    WallpaperDetailContent content = response.body();
+                    List<WallpaperDetailModel> data = Collections.emptyList();
 
                     if (content != null) {
                         List<WallpaperDetailModel> data2 = content.getData();
@@ -121,7 +119,7 @@ public final class WallpaperDataSource extends f<Integer, Object> {
                         e.printStackTrace();
                     }
                     listItem.addAll(data);
-                    callback.a(listItem, listItem.size(), wallpaper.getPage());
+                    callback.onResult(listItem, listItem.size(), wallpaper.getPage());
                 }
             }
         });

@@ -1,11 +1,11 @@
 package com.example.iconpacks.api
 
-import wallpaper.WallpaperItem
+import app.wallpaper.WallpaperDetailModel
 
 /**
  * Both fields are required and non-null; there are no defaults.
  */
 data class WallpaperDetailContent(
     val status: String,
-    val data: List<WallpaperItem>
+    val data: List<WallpaperDetailModel>
 )

@@ -4,8 +4,8 @@ import app.wallpaper.WallpaperDetailModel;
 
 import java.util.List;
 
-import vc.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface WallpaperRepository {
-    public b_2<List<WallpaperDetailModel>> getWallpaperHomePage();
+    public Flow<List<WallpaperDetailModel>> getWallpaperHomePage();
 }

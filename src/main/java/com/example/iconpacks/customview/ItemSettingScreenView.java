@@ -10,15 +10,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.i1;
+import androidx.viewbinding.ViewBindings;
 
 import com.onepack.appicon.iconpacks.R;
 
-import binding.ViewBinder;
+import app.view.ViewUtils;
 
-import runtime.NullChecks;
-
-import ui.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row view: an inflated layout with a start icon and a content text, each hidden when its styled
@@ -27,7 +25,7 @@ import ui.ViewUtils;
 public final class ItemSettingScreenView extends LinearLayout {
     public ItemSettingScreenView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToRoot false and then added by hand, so the inflated root becomes
         // the only child of this LinearLayout.
@@ -37,23 +35,23 @@ public final class ItemSettingScreenView extends LinearLayout {
         int missingId = R.id.imvIconEnd;
         // Children are checked in the order end icon, start icon, content, and missingId moves on
         // before each lookup, so the exception names the first one absent.
-        if (((ImageView) ViewBinder.findChildViewById(inflate, R.id.imvIconEnd)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIconEnd)) != null) {
             missingId = R.id.imvIconStart;
-            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.imvIconStart);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIconStart);
             if (imageView != null) {
                 missingId = R.id.tvContent;
-                TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.tvContent);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent);
                 if (textView != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
-                    TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, i1.w, 0, 0);
-                    NullChecks.checkExpression(typedArrayObtainStyledAttributes, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+                    TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ItemSettingScreenView, 0, 0);
+                    Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
                     // Attribute 2 is the start icon, attribute 4 the content text
                     Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(2);
                     String string = typedArrayObtainStyledAttributes.getString(4);
                     // Recycled only after both values are read, since a recycled TypedArray must
                     // not be read again.
                     typedArrayObtainStyledAttributes.recycle();
-                    NullChecks.checkExpression(linearLayout, "root");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                     ViewUtils.setupRoot(linearLayout, 16);
                     // Visibility 8 is View.GONE, so a missing icon or text takes no space in the
                     // row.

@@ -2,7 +2,7 @@ package com.example.iconpacks.database;
 
 import androidx.room.RoomDatabase;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room database whose only DAO is IconDataDao.
@@ -20,7 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
         /**
          * The marker is ignored and only reaches the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

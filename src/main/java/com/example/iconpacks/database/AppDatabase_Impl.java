@@ -7,7 +7,10 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import dbutil.DbUtils;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,14 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.DbMigration;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.NullChecks;
-
-import schema.TableSchema;
-
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation for schema version 1 with a single IconData table keyed by res.
@@ -32,45 +31,45 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile IconDataDao _iconDataDao;
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash passed below must equal the one written into room_master_table by
         // createAllTables. Room compares the stored value with it when the database opens.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SqlDatabase db) {
-                db.execSql("CREATE TABLE IF NOT EXISTS `IconData` (`res` INTEGER NOT NULL, `drawableName` TEXT NOT NULL, `packName` TEXT NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`res`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `IconData` (`res` INTEGER NOT NULL, `drawableName` TEXT NOT NULL, `packName` TEXT NOT NULL, `categoryName` TEXT NOT NULL, PRIMARY KEY(`res`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE keeps a single identity row at this id, even when table
                 // creation runs again.
-                db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '69896ec02b24a14cf6c2776b628f09cf')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '69896ec02b24a14cf6c2776b628f09cf')");
             }
 
             @Override
-            public void dropAllTables(SqlDatabase db) {
-                db.execSql("DROP TABLE IF EXISTS `IconData`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `IconData`");
                 // mCallbacks is null when no callbacks were registered, so every loop over it is
                 // guarded.
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(SqlDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                        NullChecks.checkParameter(db, "db");
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        Intrinsics.checkNotNullParameter(db, "db");
                     }
                 }
             }
 
             @Override
-            public void onOpen(SqlDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase is set before the invalidation tracker starts and before any callback
                 // sees db.
                 AppDatabase_Impl.this.mDatabase = db;
@@ -78,50 +77,50 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).a(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase db) {
-                DbUtils.prepareForMigration(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The expected schema must mirror the CREATE TABLE in createAllTables. Any
                 // difference fails validation, and the message includes both layouts.
                 HashMap map = new HashMap(4);
-                map.put("res", new TableSchema.Column(1, 1, "res", "INTEGER", null, true));
-                map.put("drawableName", new TableSchema.Column(0, 1, "drawableName", "TEXT", null, true));
-                map.put("packName", new TableSchema.Column(0, 1, "packName", "TEXT", null, true));
-                map.put("categoryName", new TableSchema.Column(0, 1, "categoryName", "TEXT", null, true));
-                TableSchema expected = new TableSchema("IconData", map, new HashSet(0), new HashSet(0));
-                TableSchema found = TableSchema.readFrom(db, "IconData");
+                map.put("res", new TableInfo.Column("res", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                map.put("drawableName", new TableInfo.Column("drawableName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                map.put("packName", new TableInfo.Column("packName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                map.put("categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo expected = new TableInfo("IconData", map, new HashSet(0), new HashSet(0));
+                TableInfo found = TableInfo.read(db, "IconData");
                 if (!expected.equals(found)) {
                     return new RoomOpenHelper.ValidationResult(false, "IconData(com.example.iconpacks.database.IconData).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "69896ec02b24a14cf6c2776b628f09cf", "cabe4a2f2ab5c6b5d1f4ca51a5b96647");
-        Context context = configuration.a;
-        NullChecks.checkParameter(context, "context");
-        return configuration.c.create(new SqlOpenHelper.Configuration(context, configuration.b, openHelper, false));
+        Context context = configuration.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false));
     }
 
     @Override
     public void clearAllTables() {
         // The delete, checkpoint and VACUUM all block, so this must not run on the main thread.
         super.assertNotMainThread();
-        SqlDatabase database = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            database.execSql("DELETE FROM `IconData`");
+            database.execSQL("DELETE FROM `IconData`");
             super.setTransactionSuccessful();
         } finally {
             // endTransaction runs even when the delete throws. The checkpoint and VACUUM then run
@@ -133,7 +132,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // SQLite refuses VACUUM inside a transaction, so it is skipped while an outer
             // transaction is still open.
             if (!database.inTransaction()) {
-                database.execSql("VACUUM");
+                database.execSQL("VACUUM");
             }
         }
     }
@@ -147,13 +146,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public List<DbMigration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto migrations exist at version 1.
-        return Arrays.asList(new DbMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

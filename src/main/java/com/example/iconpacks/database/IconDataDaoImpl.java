@@ -7,19 +7,18 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import cursors.CursorUtils;
-
-import dbutil.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over IconData. Each write runs in its own transaction, and each read goes through
- * DbUtils.query.
+ * DBUtil.query.
  */
 public final class IconDataDaoImpl implements IconDataDao {
     private final RoomDatabase __db;
@@ -32,7 +31,7 @@ public final class IconDataDaoImpl implements IconDataDao {
         // Bind indexes are 1-based and follow the column order of the INSERT below.
         this.__insertionAdapterOfIconData = new EntityInsertionAdapter<IconData>(database) {
             @Override
-            public void bind(SqlStatement statement, IconData entity) {
+            public void bind(SupportSQLiteStatement statement, IconData entity) {
                 statement.bindLong(1, entity.getRes());
                 // Every column is NOT NULL, so a null bound here makes the statement fail instead
                 // of storing a null.
@@ -62,7 +61,7 @@ public final class IconDataDaoImpl implements IconDataDao {
         };
         this.__deletionAdapterOfIconData = new EntityDeletionOrUpdateAdapter<IconData>(database) {
             @Override
-            public void bind(SqlStatement statement, IconData entity) {
+            public void bind(SupportSQLiteStatement statement, IconData entity) {
                 // Deletion matches on the primary key alone, so the other fields of the entity are
                 // ignored.
                 statement.bindLong(1, entity.getRes());
@@ -75,7 +74,7 @@ public final class IconDataDaoImpl implements IconDataDao {
         };
         this.__updateAdapterOfIconData = new EntityDeletionOrUpdateAdapter<IconData>(database) {
             @Override
-            public void bind(SqlStatement statement, IconData entity) {
+            public void bind(SupportSQLiteStatement statement, IconData entity) {
                 statement.bindLong(1, entity.getRes());
                 if (entity.getDrawableName() == null) {
                     statement.bindNull(2);
@@ -126,16 +125,16 @@ public final class IconDataDaoImpl implements IconDataDao {
 
     @Override
     public List<IconData> getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(0, "SELECT * FROM IconData");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IconData", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Indexes are resolved by name, so the mapping does not depend on the column order of
             // SELECT *. A missing column throws.
-            int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(cursor, "categoryName");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
             // Sized from the row count. An empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -149,7 +148,7 @@ public final class IconDataDaoImpl implements IconDataDao {
         } finally {
             // The finally closes the cursor even when reading a row throws.
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
@@ -157,14 +156,14 @@ public final class IconDataDaoImpl implements IconDataDao {
     public List<IconData> getAllIconInBasic() {
         // SQLite reads the double-quoted "Basic" as a string literal because no column has that
         // name. The match is exact and case-sensitive.
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(0, "SELECT * FROM IconData WHERE categoryName = \"Basic\" ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IconData WHERE categoryName = \"Basic\" ", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(cursor, "categoryName");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int iconRes = cursor.getInt(columnIndexOrThrow);
@@ -176,13 +175,13 @@ public final class IconDataDaoImpl implements IconDataDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
     @Override
     public List<IconData> getAllIconInPack(String packName) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT * FROM IconData WHERE packName = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IconData WHERE packName = ?", 1);
         // A null packName binds NULL, and "packName = NULL" is never true in SQL, so the result is
         // then always empty.
         if (packName == null) {
@@ -191,12 +190,12 @@ public final class IconDataDaoImpl implements IconDataDao {
             query.bindString(1, packName);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(cursor, "categoryName");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int iconRes = cursor.getInt(columnIndexOrThrow);
@@ -208,21 +207,21 @@ public final class IconDataDaoImpl implements IconDataDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
     @Override
     public IconData getIconData(int res) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT * FROM IconData WHERE res = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IconData WHERE res = ?", 1);
         query.bindLong(1, res);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(cursor, "categoryName");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
             IconData iconData = null;
             // res is the primary key, so at most one row matches. The method returns null when
             // none does.
@@ -236,7 +235,7 @@ public final class IconDataDaoImpl implements IconDataDao {
             return iconData;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 
@@ -256,10 +255,10 @@ public final class IconDataDaoImpl implements IconDataDao {
     @Override
     public boolean isExist(int res) {
         // EXISTS always returns one row holding 0 or 1.
-        RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT EXISTS(SELECT * FROM IconData WHERE res = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM IconData WHERE res = ?)", 1);
         query.bindLong(1, res);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(this.__db, query);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             boolean exists = false;
             // Falls back to false if the cursor has no row at all.
@@ -269,7 +268,7 @@ public final class IconDataDaoImpl implements IconDataDao {
             return exists;
         } finally {
             cursor.close();
-            query.p();
+            query.release();
         }
     }
 

@@ -8,9 +8,9 @@ import com.example.iconpacks.database.IconDataDao;
 import com.priberio.mytools.AppAdmob;
 import com.priberio.mytools.open.AppOpenManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Application class whose onCreate runs before any activity, so the shared DAO is set before
@@ -26,10 +26,10 @@ public final class AppIconPack extends AppAdmob {
         if (appOpen != null) {
             // Lists FlashActivity as excluded for the app-open manager; skipped when the manager
             // is null.
-            appOpen.excludedActivities = ListUtils.listOf("FlashActivity");
+            appOpen.excludedActivities = CollectionsKt.listOf("FlashActivity");
         }
         RoomDatabase.Builder builder = Room.databaseBuilder(this, AppDatabase.class, "Icon pack");
-        builder.j = true;
+        builder.allowMainThreadQueries();
         AppDatabase it = (AppDatabase) builder.build();
 
         // The only assignment of the shared DAO. Reads made before it go through IconDaoHolder and

@@ -4,9 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Takes the loaded bitmap and hands it to WallpaperSaveHandler, asking for storage permission
@@ -16,11 +17,11 @@ public final class BitmapSaveTarget extends CustomTarget<Bitmap> {
     public final PreviewWallpaperActivity activity;
 
     @Override
-    public final void k(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void a(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         try {
             PreviewWallpaperActivity previewActivity = this.activity;
@@ -35,7 +36,7 @@ public final class BitmapSaveTarget extends CustomTarget<Bitmap> {
                 hasLegacyStoragePermission = previewActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
 
             if (!hasLegacyStoragePermission) {
-                previewActivity.launcher.f("android.permission.WRITE_EXTERNAL_STORAGE");
+                previewActivity.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             } else {
                 Function1 callback = previewActivity.permissionCallback;
                 if (callback != null) {

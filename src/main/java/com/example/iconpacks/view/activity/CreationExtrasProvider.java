@@ -2,14 +2,14 @@ package com.example.iconpacks.view.activity;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the activity's default creation extras to the view model factory.
  */
-public final class CreationExtrasProvider extends LambdaFunction implements Action0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -2,14 +2,14 @@ package com.example.iconpacks.view.activity;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to ViewModelLazy.
  */
-public final class ExtrasProvider extends Lambda implements Action0 {
+public final class ExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ExtrasProvider(ComponentActivity activity) {

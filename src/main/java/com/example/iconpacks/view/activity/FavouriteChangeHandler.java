@@ -1,16 +1,16 @@
 package com.example.iconpacks.view.activity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback from FavouriteDialog. Any result, true or false, marks the favourites as changed, so
  * releaseResources sends the update broadcast.
  */
-public final class FavouriteChangeHandler extends LambdaFunction implements Function1 {
+public final class FavouriteChangeHandler extends Lambda implements Function1 {
 
     public final SearchActivity activity;
 

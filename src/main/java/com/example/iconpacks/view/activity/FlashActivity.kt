@@ -16,13 +16,14 @@ import purchase.PurchaseManager
 import timer.SplashTimer
 import ui.BaseActivity
 
-class FlashActivity : BaseActivity() {
+class FlashActivity : BaseActivity<ViewBinding>() {
     val splashDelay: Int = 3000
-    val splashTimer = SplashTimer(object : SplashTimer.TickListener {
+    val splashTimer: SplashTimer = SplashTimer(object : SplashTimer.TickListener {
         override fun onTick(elapsed: Long) {
             // Once the elapsed value reaches splashDelay, MainActivity opens and this screen
             // finishes.
             if (elapsed >= splashDelay) {
+                splashTimer.cancel()
                 startActivity(Intent(this@FlashActivity, MainActivity::class.java))
                 finish()
             }

@@ -2,19 +2,19 @@ package com.example.iconpacks.view.activity;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.IconItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one result row. The view argument is only null-checked.
  */
-public final class IconItemClickHandler extends LambdaFunction implements Function1 {
+public final class IconItemClickHandler extends Lambda implements Function1 {
 
     public final SearchActivity.IconResultAdapter adapter;
     public final IconItem item;

@@ -1,27 +1,23 @@
 package com.example.iconpacks.view.activity;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.iconpacks.database.IconDataConvertersKt;
 
 import java.util.Collections;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaFunction;
-
-import request.RequestFuture;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import state.PickState;
 
 import model.IconItem;
 
-import core.Unit;
-
-import concurrent.ExecutorProvider;
-
-import cache.CacheStrategy;
+import kotlin.Unit;
 
 import favourite.FavouriteDialog;
 
@@ -31,7 +27,7 @@ import pick.LauncherIconPickListener;
 /**
  * Decides what tapping an icon does, based on the PickState.mode set in initViews.
  */
-public final class IconNameLoader extends LambdaFunction implements Function1 {
+public final class IconNameLoader extends Lambda implements Function1 {
 
     public final SearchActivity activity;
 
@@ -52,19 +48,16 @@ public final class IconNameLoader extends LambdaFunction implements Function1 {
         if (invokeSource != 0) {
             int iconRes = item.drawableRes;
             if (invokeSource == 1) {
-                RequestBuilder previewRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.b(activityRef).f(activityRef).g()
-                        .load("drawable://" + iconRes).q()).f(CacheStrategy.ICONS);
+                RequestBuilder previewRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activityRef).asBitmap()
+                        .load(iconRes).dontTransform()).diskCacheStrategy(DiskCacheStrategy.NONE);
                 RequestBuilder listenedRequest = previewRequest.C(new LauncherIconPickListener(activityRef, item));
-                RequestFuture future = new RequestFuture<>();
-                // The RequestFuture is passed as both target and listener of the request. The pick
-                // listener attached above receives the loaded resource.
-                listenedRequest.B(future, future, listenedRequest, ExecutorProvider.direct);
+                // The pick listener attached above receives the loaded resource.
+                listenedRequest.submit();
             } else if (invokeSource == 2) {
-                RequestBuilder applyRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.b(activityRef).f(activityRef).g()
-                        .load("drawable://" + iconRes).q()).f(CacheStrategy.ICONS);
+                RequestBuilder applyRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activityRef).asBitmap()
+                        .load(iconRes).dontTransform()).diskCacheStrategy(DiskCacheStrategy.NONE);
                 RequestBuilder listenedRequest = applyRequest.C(new ContentIconPickListener(activityRef, item));
-                RequestFuture future = new RequestFuture<>();
-                listenedRequest.B(future, future, listenedRequest, ExecutorProvider.direct);
+                listenedRequest.submit();
             } else if (!(activityRef.getResources().getBoolean(com.onepack.appicon.iconpacks.R.bool.show_icon_name))) {
                 List iconItems;
                 // Wrapped as a one-element list so the name-building loop also works on a single

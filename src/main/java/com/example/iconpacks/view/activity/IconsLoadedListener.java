@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the icon list from the view model. A null value is ignored and the progress bar stays
  * visible.
  */
-public final class IconsLoadedListener extends LambdaFunction implements Function1 {
+public final class IconsLoadedListener extends Lambda implements Function1 {
 
     public final SearchActivity searchActivity;
 

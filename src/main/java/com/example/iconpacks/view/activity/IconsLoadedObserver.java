@@ -2,10 +2,10 @@ package com.example.iconpacks.view.activity;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the listener as a LiveData Observer. Equality and hash follow the wrapped function, so two
@@ -28,7 +28,7 @@ public final class IconsLoadedObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         boolean isSameFunction = false;
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
+            Function1 otherFunction = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
             isSameFunction = Intrinsics.areEqual(this.function, otherFunction);
         }
         return isSameFunction;

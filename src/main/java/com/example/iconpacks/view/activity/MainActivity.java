@@ -9,34 +9,34 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseBindingFragment;
 import app.base.FragmentTabAdapter;
 
-import collections.ArrayAsCollection;
-
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.onepack.appicon.iconpacks.R;
 import com.priberio.mytools.AppAdmob;
 
-import config.AdsConfig;
+import kotlin.Unit;
 
-import connection.ServiceConnector;
-
-import core.Unit;
-
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.MainBinding;
-
-import executor.MainThreadExecutor;
 
 import feedback.ReviewCompleteListener;
 
@@ -47,49 +47,32 @@ import app.apply.IconPackListFragment;
 import app.apply.SettingsFragment;
 import app.apply.WallpapersFragment;
 
-import functions.Action0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import lifecycle.ViewModelScopes;
-
 import ui.listener.MainActivityListener;
-
-import logging.PlayCoreLogger;
-
-import review.RequestReviewFlowTask;
-import review.ReviewManagerImpl;
-import review.ReviewUnavailableException;
-import review.WallpaperHost;
 
 import sheet.BottomSheetFragment;
 import sheet.DismissHandler;
 import sheet.PositiveActionHandler;
 
-import tasks.CompletionListenerEntry;
-import tasks.CompletionSource;
-import tasks.MainExecutors;
-import tasks.TaskImpl;
-
 import ui.BaseActivity;
 
-import utils.ToastUtil;
-import utils.ViewUtils;
-
-import viewbinding.ViewBindingRoot;
+import util.ToastUtil;
+import app.view.ViewUtils;
 
 import app.iconpacks.loader.IconListFetch;
 import app.iconpacks.loader.LauncherListFetch;
 import app.iconpacks.loader.MainActivityViewModel;
-
-import views.ViewBinder;
 
 public final class MainActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
@@ -103,50 +86,18 @@ public final class MainActivity extends BaseActivity {
     }
 
     // Requests the in-app review flow, then sets up the pager with the given tabs.
-    public static final void initReviewAndPager(MainActivity activity, MainBinding binding, ArrayList<BaseBindingFragment<? extends ViewDataBinding>> fragments) {
+    public static final void initReviewAndPager(MainActivity activity, MainBinding binding, ArrayList<Fragment> fragments) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Context applicationContext = activity.getApplicationContext();
         // Falls back to the activity itself when there is no application context.
         Context context = applicationContext == null ? activity : applicationContext;
-        ReviewManagerImpl reviewManager = new ReviewManagerImpl(new WallpaperHost(context));
-        Object[] logArgs = new Object[1];
-        WallpaperHost host = reviewManager.host;
-        logArgs[0] = host.packageName;
-        PlayCoreLogger logger = WallpaperHost.logger;
-        logger.info("requestInAppReview (%s)", logArgs);
-        ServiceConnector connector = host.connector;
-        TaskImpl task;
-        // With no connector the review service cannot be reached. The task is then built already
-        // failed with ReviewUnavailableException, so its listener still runs.
-        if (connector == null) {
-            logger.error("Play Store app is either not installed or not the official version");
-            ReviewUnavailableException exception = new ReviewUnavailableException();
-            task = new TaskImpl<>();
-            // Completion is set under the task lock, and completing twice throws.
-            synchronized (task.lock) {
-                if (task.complete) {
-                    throw new IllegalStateException("Task is already complete");
-                }
-                task.complete = true;
-                task.exception = exception;
-            }
-            // Only wakes listeners already queued. The listener added below relies on
-            // notifyIfComplete.
-            task.listenerQueue.flush(task);
-        } else {
-            CompletionSource source = new CompletionSource();
-            connector.execute(new RequestReviewFlowTask(host, source, source), source);
-            task = source.task;
-        }
+        ReviewManager reviewManager = ReviewManagerFactory.create(context);
+        // Without the Play Store the task fails, and the listener only logs it.
+        Task<ReviewInfo> task = reviewManager.requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(task, "reviewManager.requestReviewFlow()");
         ReviewCompleteListener listener = new ReviewCompleteListener(reviewManager, activity);
-        MainThreadExecutor executor = MainExecutors.MAIN_THREAD;
-        // The review result listener is run through the main-thread executor.
-        CompletionListenerEntry entry = new CompletionListenerEntry(executor, listener);
-        task.listenerQueue.add(entry);
-        // Needed when the task finished before the listener was added, as in the failed path
-        // above.
-        task.notifyIfComplete();
+        // The review result listener is run on the main thread.
+        task.addOnCompleteListener(listener);
         // The pager is set up right after the review request, without waiting for its result.
         binding.viewPager.setAdapter(new FragmentTabAdapter(activity, fragments));
         // The limit equals the tab count, so every tab page is kept around once created.
@@ -154,24 +105,24 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewBindingRoot inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated without a parent. The root must be a ConstraintLayout for the binding cast.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // id tracks the view being looked up, so the exception below names the first missing one.
         int id = R.id.bottom_nav;
-        BottomNavigationView bottomNav = (BottomNavigationView) ViewBinder.findChildViewById(view, R.id.bottom_nav);
+        BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_nav);
         if (bottomNav != null) {
             id = R.id.btnHelp;
-            ImageView btnHelp = (ImageView) ViewBinder.findChildViewById(view, R.id.btnHelp);
+            ImageView btnHelp = (ImageView) ViewBindings.findChildViewById(view, R.id.btnHelp);
             if (btnHelp != null) {
                 id = R.id.btnMenu;
-                ImageView btnMenu = (ImageView) ViewBinder.findChildViewById(view, R.id.btnMenu);
+                ImageView btnMenu = (ImageView) ViewBindings.findChildViewById(view, R.id.btnMenu);
                 if (btnMenu != null) {
                     id = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewBinder.findChildViewById(view, R.id.tvTitle);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                     if (tvTitle != null) {
                         id = R.id.viewPager2;
-                        ViewPager2 pager = (ViewPager2) ViewBinder.findChildViewById(view, R.id.viewPager2);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager2);
                         if (pager != null) {
                             return new MainBinding((ConstraintLayout) view, bottomNav, btnHelp, btnMenu, tvTitle, pager);
                         }
@@ -187,22 +138,22 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void initData() {
         MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) this.viewModel.getValue();
-        CoroutineScope scope = ViewModelScopes.scopeOf(mainActivityViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(mainActivityViewModel);
         // Two loads are launched on the ViewModel's scope: the launcher list first, then the icon
         // list.
-        q_2.d(scope, Dispatchers.b, new LauncherListFetch(mainActivityViewModel, this, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LauncherListFetch(mainActivityViewModel, this, null));
         MainActivityViewModel secondViewModel = (MainActivityViewModel) this.viewModel.getValue();
-        q_2.d(ViewModelScopes.scopeOf(secondViewModel), Dispatchers.b, new IconListFetch(secondViewModel, this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(secondViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IconListFetch(secondViewModel, this, null));
 
         // Tab order is home, icon packs, wallpapers, apply. It must match the page-change switch
         // below and the 0..3 range in selectPage.
-        ArrayList<BaseBindingFragment<? extends ViewDataBinding>> list =
-                new ArrayList<>(new ArrayAsCollection(new BaseBindingFragment[]{
+        ArrayList<Fragment> list =
+                new ArrayList<>(Arrays.asList(new BaseBindingFragment[]{
                         new HomeFragment(),
                         new IconPackListFragment(),
                         new WallpapersFragment(),
                         new ApplyFragment()
-                }, true));
+                }));
 
         ImageView btnMenu = ((MainBinding) getBinding()).btnMenu;
         Intrinsics.checkNotNullExpressionValue(btnMenu, "binding.btnMenu");
@@ -210,12 +161,12 @@ public final class MainActivity extends BaseActivity {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
-                int initialValue = SettingsFragment.INITIAL_VALUE;
+                int initialValue = SettingsFragment.DEFAULT_INDEX;
                 FragmentActivity activity = MainActivity.this;
                 // The settings dialog is shown only when the activity is present and the fragment
                 // manager check passes.
-                if (activity != null && !activity.D().H) {
-                    new SettingsFragment().show(activity.D(), null);
+                if (activity != null && !activity.getSupportFragmentManager().isDestroyed()) {
+                    new SettingsFragment().show(activity.getSupportFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -227,7 +178,6 @@ public final class MainActivity extends BaseActivity {
         ViewUtils.setOnSafeClick(btnMenu, new PickIconAction());
 
         MainBinding binding = (MainBinding) getBinding();
-        AdsConfig adsConfig = AppAdmob.adsConfig;
         List<String> versions = AppAdmob.Companion.getInstance().versions;
         // An empty versions list skips the check and goes straight to the pager.
         boolean isReviewable = !versions.isEmpty();
@@ -240,7 +190,7 @@ public final class MainActivity extends BaseActivity {
                 // Only an exact "1.3" entry matches, and the first match ends the loop.
                 boolean isPreviousVersion = Intrinsics.areEqual(version, "1.3");
                 if (isPreviousVersion) {
-                    final class ReviewPromptAction extends Lambda implements Action0 {
+                    final class ReviewPromptAction extends Lambda implements Function0 {
                         @Override
                         public final Object invoke() {
                             ToastUtil.openStorePage(MainActivity.this);
@@ -253,9 +203,9 @@ public final class MainActivity extends BaseActivity {
                     }
                     ReviewPromptAction reviewAction = new ReviewPromptAction();
                     BottomSheetFragment reviewSheet = new BottomSheetFragment();
-                    reviewSheet.positiveAction = new PositiveActionHandler(reviewAction, this);
-                    reviewSheet.dismissAction = new DismissHandler(reviewSheet, null, this);
-                    reviewSheet.show(D(), "");
+                    reviewSheet.primaryAction = new PositiveActionHandler(reviewAction, this);
+                    reviewSheet.secondaryAction = new DismissHandler(reviewSheet, null, this);
+                    reviewSheet.show(getSupportFragmentManager(), "");
                     View root = ((MainBinding) getBinding()).root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // The whole screen is hidden behind the sheet, and versionBlocked stops the
@@ -275,19 +225,19 @@ public final class MainActivity extends BaseActivity {
         binding.bottomNav.setOnItemSelectedListener(new MainActivityListener(this));
 
         // Keeps bottom-nav selection and the title in step with the current page.
-        binding.viewPager.x.a.add(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void b(float positionOffset, int position, int positionOffsetPixels) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public final void a(int index) {
+            public final void onPageScrollStateChanged(int index) {
                 ((MainBinding) MainActivity.this.getBinding()).viewPager.setUserInputEnabled(false);
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public final void c(int index) {
+            public final void onPageSelected(int index) {
                 String str;
                 // Cases follow the tab order of the fragment list. Any other index leaves the nav
                 // and title unchanged.
@@ -329,11 +279,11 @@ public final class MainActivity extends BaseActivity {
         }
         ViewPager2 pager = ((MainBinding) getBinding()).viewPager;
         // Changing page during a fake drag is refused with an exception, not ignored.
-        if (((androidx.viewpager2.widget.c_2) pager.I.b).m) {
+        if (pager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
         // Jumps straight to the page without smooth scrolling.
-        pager.b(position, false);
+        pager.setCurrentItem(position, false);
     }
 
     @Override
@@ -344,7 +294,7 @@ public final class MainActivity extends BaseActivity {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
-                new HowToUseFragment().show(MainActivity.this.D(), null);
+                new HowToUseFragment().show(MainActivity.this.getSupportFragmentManager(), null);
                 return Unit.INSTANCE;
             }
 

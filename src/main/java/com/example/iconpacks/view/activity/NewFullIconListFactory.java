@@ -2,14 +2,14 @@ package com.example.iconpacks.view.activity;
 
 import java.util.ArrayList;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the empty list used for iconItems, the full list that every search filters.
  */
-public final class NewFullIconListFactory extends LambdaFunction implements Action0 {
+public final class NewFullIconListFactory extends Lambda implements Function0 {
 
     public static final NewFullIconListFactory INSTANCE = new NewFullIconListFactory();
 

@@ -2,14 +2,14 @@ package com.example.iconpacks.view.activity;
 
 import java.util.ArrayList;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the empty list used for cachedIcons. Each invoke returns a new list.
  */
-public final class NewIconListFactory extends LambdaFunction implements Action0 {
+public final class NewIconListFactory extends Lambda implements Function0 {
 
     public static final NewIconListFactory INSTANCE = new NewIconListFactory();
 

@@ -3,7 +3,6 @@ package com.example.iconpacks.view.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.Size;
 import android.view.View;
@@ -13,46 +12,40 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import appcompat.ActionBar;
+import app.action.ActionRunner;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.onepack.appicon.iconpacks.R;
 
-import compat.WindowCompat;
-import compat.WindowInsetsControllerCompat;
-
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.LoadingBinding;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
-import launch.ActionRunner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.listener.BackButtonClickListener;
 import ui.listener.DownloadWallpaperClickListener;
 import ui.listener.SetWallpaperClickListener;
 
-import request.BaseRequestOptions;
-
-import target.CustomTarget;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import ui.BaseActivity;
 
-import util.Executors;
-
-import utils.ToastUtil;
-import utils.ViewUtils;
-
-import viewbinding.ViewBindingRoot;
-
-import views.ViewBinder;
+import util.ToastUtil;
+import app.view.ViewUtils;
 
 /**
  * Full-screen preview of the wallpaper URL passed as EXTRA_URL.
@@ -62,24 +55,24 @@ public final class PreviewWallpaperActivity extends BaseActivity {
     public String imageUrl;
 
     @Override
-    public final ViewBindingRoot inflateBinding() {
-        F().t(1);
+    public final ViewBinding inflateBinding() {
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = getLayoutInflater().inflate(R.layout.activity_preview_wallpapaer, null, false);
         int id = R.id.btnBack;
-        ImageView btnBack = (ImageView) ViewBinder.findChildViewById(view, R.id.btnBack);
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.btnDownload;
-            ImageView btnDownload = (ImageView) ViewBinder.findChildViewById(view, R.id.btnDownload);
+            ImageView btnDownload = (ImageView) ViewBindings.findChildViewById(view, R.id.btnDownload);
             if (btnDownload != null) {
                 id = R.id.btnSetWallpaper;
-                TextView btnSetWallpaper = (TextView) ViewBinder.findChildViewById(view, R.id.btnSetWallpaper);
+                TextView btnSetWallpaper = (TextView) ViewBindings.findChildViewById(view, R.id.btnSetWallpaper);
                 if (btnSetWallpaper != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     id = R.id.imvPreview;
-                    ImageView imvPreview = (ImageView) ViewBinder.findChildViewById(view, R.id.imvPreview);
+                    ImageView imvPreview = (ImageView) ViewBindings.findChildViewById(view, R.id.imvPreview);
                     if (imvPreview != null) {
                         id = R.id.progress;
-                        ProgressBar progress = (ProgressBar) ViewBinder.findChildViewById(view, R.id.progress);
+                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                         if (progress != null) {
                             return new LoadingBinding(root, btnBack, btnDownload, btnSetWallpaper, imvPreview, progress);
                         }
@@ -100,18 +93,14 @@ public final class PreviewWallpaperActivity extends BaseActivity {
             Window window = this.getWindow();
             RelativeLayout root = ((LoadingBinding) getBinding()).root;
 
-            // Picks the insets controller by API level, since each branch takes different
-            // constructor arguments.
-            WindowInsetsControllerCompat.Impl controller = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerCompat.Impl30(window)
-                    : (Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControllerCompat.Impl26(window, root)
-                    : (Build.VERSION.SDK_INT >= 23 ? new WindowInsetsControllerCompat.Impl23(window, root)
-                    : new WindowInsetsControllerCompat.Impl20(window, root)));
+            // The compat controller picks its implementation by API level.
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, root);
             controller.hide(7);
-            controller.e();
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             this.getWindow().setFlags(1024, 1024);
-            ActionBar actionBar = this.G();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.g();
+                actionBar.hide();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,15 +110,14 @@ public final class PreviewWallpaperActivity extends BaseActivity {
         this.imageUrl = getIntent().getStringExtra("EXTRA_URL");
         TextView btnSetWallpaper = ((LoadingBinding) this.getBinding()).title;
         Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
-        // Stays disabled from here until SetWallpaperButtonAction enables it. A finished load
-        // alone does not enable it.
+        // Stays disabled until the wallpaper has loaded.
         ViewUtils.disable(btnSetWallpaper);
         View progress = ((LoadingBinding) this.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         // The spinner is visible until the load target reports success or failure.
         progress.setVisibility(0);
 
-        BaseRequestOptions requestOptions = Glide.b(this).g(this).g();
+        BaseRequestOptions requestOptions = Glide.with(this).asBitmap();
 
         DisplayMetrics display = new DisplayMetrics();
         // Real metrics cover the full display, including system bar areas, which matches the
@@ -140,27 +128,27 @@ public final class PreviewWallpaperActivity extends BaseActivity {
         int width = size.getWidth();
         // The screen width is passed for both arguments and the height is unused. For example, a
         // 1080 x 2400 display passes 1080, 1080.
-        RequestBuilder request = ((RequestBuilder) requestOptions.j(width, width)).D(this.imageUrl);
+        RequestBuilder request = ((RequestBuilder) requestOptions.override(width, width)).load(this.imageUrl);
         CustomTarget<Bitmap> loadTarget = new CustomTarget<Bitmap>() {
 
             @Override
-            public final void a(Object resource) {
-                // On success the bitmap is shown and the spinner hidden. The set button is left as
-                // it is.
+            public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                // On success the bitmap is shown, the spinner hidden and the set button enabled.
                 Bitmap bitmap = (Bitmap) resource;
                 BaseActivity activity = PreviewWallpaperActivity.this;
                 ((LoadingBinding) activity.getBinding()).imvPreview.setImageBitmap(bitmap);
                 View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
                 progressView.setVisibility(4);
+                ViewUtils.enable(((LoadingBinding) activity.getBinding()).title);
             }
 
             @Override
-            public final void k(Drawable placeholder) {
+            public final void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public final void d(Drawable errorDrawable) {
+            public final void onLoadFailed(Drawable errorDrawable) {
                 // On failure there is only a toast and a hidden spinner, and the button stays
                 // disabled.
                 BaseActivity activity = PreviewWallpaperActivity.this;
@@ -170,7 +158,7 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                 progressView.setVisibility(4);
             }
         };
-        request.B(loadTarget, null, request, Executors.a);
+        request.into(loadTarget);
 
         ((LoadingBinding) this.getBinding()).firstImage.setOnClickListener(new BackButtonClickListener(this));
         ((LoadingBinding) this.getBinding()).title.setOnClickListener(new SetWallpaperClickListener(this));
@@ -189,13 +177,10 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                 WindowCompat.setDecorFitsSystemWindows(window, false);
                 View decorView = window.getDecorView();
 
-                WindowInsetsControllerCompat.Impl controller = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerCompat.Impl30(window)
-                        : (Build.VERSION.SDK_INT >= 26 ? new WindowInsetsControllerCompat.Impl26(window, decorView)
-                        : (Build.VERSION.SDK_INT >= 23 ? new WindowInsetsControllerCompat.Impl23(window, decorView)
-                        : new WindowInsetsControllerCompat.Impl20(window, decorView)));
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
                 controller.hide(7);
                 controller.hide(2);
-                controller.e();
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -213,8 +198,8 @@ public final class PreviewWallpaperActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(originUrl, "originUrl");
             // Launches only when the activity's fragment manager passes both checks. Otherwise
             // nothing happens.
-            if (activity != null && !activity.D().H && !activity.D().P()) {
-                final class LaunchPreviewAction extends Lambda implements Action0 {
+            if (activity != null && !activity.getSupportFragmentManager().isDestroyed() && !activity.getSupportFragmentManager().isStateSaved()) {
+                final class LaunchPreviewAction extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         Intent intent = new Intent(activity, PreviewWallpaperActivity.class);

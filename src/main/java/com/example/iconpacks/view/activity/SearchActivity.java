@@ -10,46 +10,43 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.u_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseBindingAdapter;
-import databinding.IconItemBinding;
+import app.databinding.IconItemBinding;
 import app.databinding.SearchListBinding;
 import app.iconpacks.loader.SearchIconListFetch;
 import app.iconpacks.loader.SearchViewModel;
 
-import scope.ScopeProvider;
-
-import binding.ViewBindingRoot;
-
-import views.ViewBinder;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
-import banner.BannerBinding;
+import ads.BannerBinding;
 
-import functions.Action0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaFunction;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringMatcher;
-import text.StringReplacer;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import util.ToastUtil;
-import util.ViewUtils;
+import app.view.ViewUtils;
 
-import decoration.SpacingItemDecoration;
+import app.decoration.SpaceItemDecoration;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import model.IconItem;
 
@@ -58,8 +55,8 @@ import ui.listener.SearchCloseClickListener;
 
 import state.PickState;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Search screen over the icon list. cachedIcons and iconItems start empty and are filled when the
@@ -94,10 +91,10 @@ public final class SearchActivity extends BaseActivity {
                 defaultfactoryprovider,
                 new CreationExtrasProvider(this)
         );
-        this.cachedIcons = u_2.d(NewIconListFactory.INSTANCE);
-        this.iconItems = u_2.d(NewFullIconListFactory.INSTANCE);
+        this.cachedIcons = LazyKt.lazy(NewIconListFactory.INSTANCE);
+        this.iconItems = LazyKt.lazy(NewFullIconListFactory.INSTANCE);
 
-        final class IconAdapterFactory extends LambdaFunction implements Action0 {
+        final class IconAdapterFactory extends Lambda implements Function0 {
             public IconAdapterFactory() {
                 super(0);
             }
@@ -107,33 +104,33 @@ public final class SearchActivity extends BaseActivity {
             }
         }
         // Adapter clicks go to IconNameLoader, which chooses what a tap does from PickState.mode.
-        this.adapter = u_2.d(new IconAdapterFactory());
+        this.adapter = LazyKt.lazy(new IconAdapterFactory());
     }
 
     @Override
-    public final ViewBindingRoot inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View rootView = getLayoutInflater().inflate(com.onepack.appicon.iconpacks.R.layout.activity_search, null, false);
         int id = com.onepack.appicon.iconpacks.R.id.bannerLayout;
-        View bannerView = ViewBinder.findChildView(rootView, com.onepack.appicon.iconpacks.R.id.bannerLayout);
+        View bannerView = ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.bannerLayout);
         if (bannerView != null) {
             BannerBinding.bind(bannerView);
             id = com.onepack.appicon.iconpacks.R.id.btnBack;
-            ImageView backBtn = (ImageView) ViewBinder.findChildView(rootView, com.onepack.appicon.iconpacks.R.id.btnBack);
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.btnBack);
             if (backBtn != null) {
                 id = com.onepack.appicon.iconpacks.R.id.progress;
-                ProgressBar progressBar = (ProgressBar) ViewBinder.findChildView(rootView, com.onepack.appicon.iconpacks.R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.progress);
                 if (progressBar != null) {
                     id = com.onepack.appicon.iconpacks.R.id.rvResult;
-                    RecyclerView resultList = (RecyclerView) ViewBinder.findChildView(rootView, com.onepack.appicon.iconpacks.R.id.rvResult);
+                    RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.rvResult);
                     if (resultList != null) {
                         id = com.onepack.appicon.iconpacks.R.id.searchBar;
-                        SearchView searchView = (SearchView) ViewBinder.findChildView(rootView, com.onepack.appicon.iconpacks.R.id.searchBar);
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.searchBar);
                         if (searchView != null) {
                             id = com.onepack.appicon.iconpacks.R.id.textView2;
-                            TextView headerText = (TextView) ViewBinder.findChildView(rootView, com.onepack.appicon.iconpacks.R.id.textView2);
+                            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.textView2);
                             if (headerText != null) {
                                 id = com.onepack.appicon.iconpacks.R.id.tvResult;
-                                TextView resultText = (TextView) ViewBinder.findChildView(rootView, com.onepack.appicon.iconpacks.R.id.tvResult);
+                                TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.tvResult);
                                 if (resultText != null) {
                                     return new SearchListBinding(
                                             (LinearLayout) rootView,
@@ -198,7 +195,7 @@ public final class SearchActivity extends BaseActivity {
         SearchViewModel vm = (SearchViewModel) this.viewModel.getValue();
         // The fetch runs on the IO dispatcher inside the view model's scope, so it ends when the
         // view model is cleared, not when the activity is recreated.
-        q_2.d(ScopeProvider.viewModelScope(vm), Dispatchers.IO, new SearchIconListFetch(this, vm, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchIconListFetch(this, vm, null));
 
         SearchCloseClickListener closeListener = new SearchCloseClickListener(this);
         ((SearchListBinding) this.getBinding()).icon.setOnClickListener(closeListener);
@@ -216,7 +213,7 @@ public final class SearchActivity extends BaseActivity {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         int padding = Math.round(dp);
-        resultList.i(new SpacingItemDecoration(padding, padding, padding, padding));
+        resultList.addItemDecoration(new SpaceItemDecoration(padding, padding, padding, padding));
 
         SearchActivity activityRef = this;
         ((SearchListBinding) this.getBinding()).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -237,14 +234,14 @@ public final class SearchActivity extends BaseActivity {
                         // Spaces become underscores and case is dropped, so the query uses the
                         // same form as drawable names. For example "Play Store" becomes
                         // "play_store". Locale.ROOT keeps this independent of the device language.
-                        String keyword = StringMatcher.trim(StringReplacer.replace(trimmedQuery, " ", "_")).toString()
+                        String keyword = StringsKt.trim(StringsKt.replace(trimmedQuery, " ", "_", false)).toString()
                                 .toLowerCase(Locale.ROOT);
                         if (keyword != null) {
                             String targetName = ((IconItem) ((ArrayList) iconItems.getValue()).get(i)).drawableName;
                             Intrinsics.checkNotNullExpressionValue(targetName, "listIconFull[i].drawableName");
                             String targetLower = targetName.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(targetLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            matches = StringMatcher.contains(targetLower, keyword, false);
+                            matches = StringsKt.contains(targetLower, keyword, false);
                         }
                     }
                     if (matches) {
@@ -313,13 +310,13 @@ public final class SearchActivity extends BaseActivity {
         }
 
         @Override
-        public final ViewBindingRoot createBinding(LayoutInflater inflater, RecyclerView parent, int viewType) {
+        public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             return IconItemBinding.inflate(inflater, parent);
         }
 
         @Override
-        public final void bindItem(ViewBindingRoot holder, int position) {
+        public final void bindItem(ViewBinding holder, int position) {
             IconItemBinding itemBinding = (IconItemBinding) holder;
             Intrinsics.checkNotNullParameter(itemBinding, "binding");
             Object itemObj = this.items.get(position);

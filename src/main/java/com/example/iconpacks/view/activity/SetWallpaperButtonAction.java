@@ -1,23 +1,23 @@
 package com.example.iconpacks.view.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.LoadingBinding;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import utils.ViewUtils;
+import app.view.ViewUtils;
 
 /**
- * Re-enables the set-wallpaper button, which PreviewWallpaperActivity.initData disables when the
- * screen starts.
+ * Shows and re-enables the set-wallpaper button after the set-wallpaper sheet closes.
  */
-public final class SetWallpaperButtonAction extends Lambda implements Action0 {
+public final class SetWallpaperButtonAction extends Lambda implements Function0 {
     public final PreviewWallpaperActivity activity;
 
     @Override
@@ -25,6 +25,7 @@ public final class SetWallpaperButtonAction extends Lambda implements Action0 {
         TextView btnSetWallpaper = ((LoadingBinding) this.activity.getBinding()).title;
         Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
         ViewUtils.enable(btnSetWallpaper);
+        btnSetWallpaper.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

@@ -5,25 +5,23 @@ import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.a31;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 import util.ToastUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Called with the storage-permission result. true saves the bitmap as a JPEG, false only shows a
  * toast.
  */
-public final class WallpaperSaveHandler extends LambdaFunction implements Function1 {
+public final class WallpaperSaveHandler extends Lambda implements Function1 {
 
     public final PreviewWallpaperActivity activity;
     public final Bitmap bitmap;
@@ -47,8 +45,8 @@ public final class WallpaperSaveHandler extends LambdaFunction implements Functi
             // The name is the current time in milliseconds, for example 1234567890123.jpg, so
             // separate saves get separate files.
             String fileName = System.currentTimeMillis() + ".jpg";
-            String directoryPath = a31.d(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    .toString(), "/IconPacks");
+            String directoryPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                    .toString() + "/IconPacks";
             File directory = new File(directoryPath);
             // The directory is created only if it is missing. If mkdirs fails, nothing is written
             // and no toast is shown.

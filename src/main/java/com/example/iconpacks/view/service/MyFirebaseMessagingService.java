@@ -1,6 +1,5 @@
 package com.example.iconpacks.view.service;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,14 +10,10 @@ import android.util.Log;
 
 import com.example.iconpacks.view.activity.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.onepack.appicon.iconpacks.R;
 
-import compat.NotificationBuilder;
-import compat.NotificationStyle;
-
-import messaging.PushMessage;
-
-import collection.WallpaperHost;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Shows a system notification only for messages that carry a notification payload. Data-only
@@ -33,11 +28,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
-        Log.d("ContentValues", "From: " + remoteMessage.bundle.getString("from"));
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("ContentValues", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (((WallpaperHost) remoteMessage.getData()).size > 0) {
+        if (remoteMessage.getData().size() > 0) {
             Log.d("ContentValues", "Message data payload: " + remoteMessage.getData());
         }
 
@@ -49,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // existing MainActivity instead of stacking another.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            Log.d("ContentValues", "Message Notification Body: " + remoteMessage.getNotification().body);
+            Log.d("ContentValues", "Message Notification Body: " + remoteMessage.getNotification().getBody());
 
             int flag;
             // FLAG_IMMUTABLE exists only from API 23, so older devices get FLAG_UPDATE_CURRENT
@@ -62,26 +57,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
             // This channel id must match the one created on API 26 and later below.
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, "CHANNEL_ID");
-            notificationBuilder.contentTitle = NotificationBuilder.limitText(remoteMessage.getNotification().title);
-            notificationBuilder.contentText = NotificationBuilder.limitText(remoteMessage.getNotification().body);
-            notificationBuilder.priority = 0;
-            notificationBuilder.setStyle(new NotificationStyle());
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "CHANNEL_ID");
+            notificationBuilder.setContentTitle(remoteMessage.getNotification().getTitle());
+            notificationBuilder.setContentText(remoteMessage.getNotification().getBody());
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+            notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            Notification notification = notificationBuilder.notification;
-            notification.sound = soundUri;
-            // -1 is the platform's default stream, so the audio attributes set next decide
-            // playback.
-            notification.audioStreamType = -1;
-            // sonification content type (4) with notification usage (5)
-            notification.audioAttributes = NotificationBuilder.AudioAttributesHelper.build(
-                    NotificationBuilder.AudioAttributesHelper.setUsage(
-                            NotificationBuilder.AudioAttributesHelper.setContentType(
-                                    NotificationBuilder.AudioAttributesHelper.createBuilder(), 4), 5));
-            notification.icon = R.drawable.ic_launcher_background;
+            // Default stream with sonification content type and notification usage.
+            notificationBuilder.setSound(soundUri);
+            notificationBuilder.setSmallIcon(R.drawable.ic_launcher_background);
             // Request code 0 with the same intent means every notification shares one
             // PendingIntent.
-            notificationBuilder.contentIntent = PendingIntent.getActivity(this, 0, intent, flag);
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, intent, flag));
             notificationBuilder.setAutoCancel(true);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

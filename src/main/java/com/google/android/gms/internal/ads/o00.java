@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder stub for the descriptor below. It decodes each transaction code and dispatches to the
  * listener method.
@@ -21,63 +23,63 @@ public abstract class o00 extends re implements p00 {
         // int or parcelable.
         switch (code) {
             case 1:
-                remote.ObjectWrapper wrapper1 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper1 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 F2(wrapper1);
                 break;
                 case 2:
                 // The binder and int are read only to advance the parcel. O1 takes no arguments.
-                remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 data.readInt();
                 se.b(data);
                 O1();
                 break;
                 case 3:
-                remote.ObjectWrapper wrapper2 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 Y(wrapper2);
                 break;
                 case 4:
-                remote.ObjectWrapper wrapper3 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper3 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 s0(wrapper3);
                 break;
                 case 5:
-                remote.ObjectWrapper wrapper4 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper4 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 Q1(wrapper4);
                 break;
                 case 6:
-                remote.ObjectWrapper wrapper5 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper5 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 Y1(wrapper5);
                 break;
                 case 7:
-                remote.ObjectWrapper wrapper6 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper6 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 // The reward item is unparcelled through its CREATOR before the call.
                 q00 rewardItem1 = (q00)se.a(data, q00.CREATOR);
                 se.b(data);
                 s4(wrapper6, rewardItem1);
                 break;
                 case 8:
-                remote.ObjectWrapper wrapper7 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper7 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 zze(wrapper7);
                 break;
                 case 9:
-                remote.ObjectWrapper wrapper8 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper8 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int videoHeight2 = data.readInt();
                 se.b(data);
                 y0(wrapper8, videoHeight2);
                 break;
                 case 10:
                 // The binder is read and dropped. l1 takes no arguments.
-                remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 l1();
                 break;
                 case 11:
-                remote.ObjectWrapper wrapper9 = remote.ObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrapper9 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 se.b(data);
                 J1(wrapper9);
                 break;

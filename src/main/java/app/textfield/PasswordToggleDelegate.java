@@ -1,0 +1,20 @@
+package app.textfield;
+
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/** Material's password-toggle end-icon delegate (package-private there), whose click R8 merged into ActionClickListener. */
+public final class PasswordToggleDelegate {
+    public final TextInputLayout textInputLayout;
+    public final EditText editText;
+
+    public PasswordToggleDelegate(TextInputLayout textInputLayout) {
+        this.textInputLayout = textInputLayout;
+        this.editText = textInputLayout.getEditText();
+    }
+
+    public void refreshIconState() {
+        textInputLayout.refreshEndIconDrawableState();
+    }
+}

@@ -1,0 +1,6 @@
+package observer
+
+import purchase.PurchaseManager
+
+/** Held by PurchaseManager for its purchase state. */
+class PurchaseStateListener(val manager: PurchaseManager)

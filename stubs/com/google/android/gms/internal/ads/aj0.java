@@ -1,0 +1,7 @@
+// Stand-in: scrambled internal of the ad SDK (play-services-ads, not served); only what the copies in src call.
+package com.google.android.gms.internal.ads;
+
+public class aj0 {
+    public aj0 a;
+    public android.os.Bundle c;
+}

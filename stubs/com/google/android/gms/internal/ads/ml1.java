@@ -1,0 +1,7 @@
+// Stand-in: scrambled internal of the ad SDK (play-services-ads, not served); only what the copies in src call.
+package com.google.android.gms.internal.ads;
+
+public class ml1 {
+    public ml1(kl1 a, il1 b) {
+    }
+}
