@@ -64,7 +64,7 @@ public final class TaskHandler
                 t_2 rpc = (t_2) obj;
                 rpc.getClass();
                 // A null bundle ends in SERVICE_NOT_AVAILABLE.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     // Checked in order: registration_id, then unregistered, then error. "RST"
                     // becomes INSTANCE_ID_RESET, any other error text becomes the message, and no

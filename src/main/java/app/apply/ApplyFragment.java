@@ -70,7 +70,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             super(1);
         }
 
-        @Override // kotlin.jvm.functions.Function1
+        @Override // jc.Function1
         public final Object invoke(Object arg) {
             ArrayList<Launcher> packs = (ArrayList<Launcher>) arg;
             // A null pack list means nothing has been posted yet, so it is skipped rather than
@@ -88,7 +88,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         public TopItemsCallback() {
             super(1);
         }
-        @Override // kotlin.jvm.functions.Function1
+        @Override // jc.Function1
         public final Object invoke(Object arg) {
             LauncherAdapter adapter = (LauncherAdapter) topAdapter.getValue();
             ArrayList it = (ArrayList) arg;
@@ -102,7 +102,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         public BottomItemsCallback() {
             super(1);
         }
-        @Override // kotlin.jvm.functions.Function1
+        @Override // jc.Function1
         public final Object invoke(Object arg) {
             LauncherAdapter adapter = (LauncherAdapter) bottomAdapter.getValue();
             ArrayList it = (ArrayList) arg;
@@ -242,7 +242,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.function = function;
         }
 
-        @Override // kotlin.jvm.internal.FunctionAdapter
+        @Override // kc.FunctionAdapter
         public final Function1 getFunctionDelegate() {
             return this.function;
         }
@@ -279,7 +279,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
@@ -295,7 +295,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             return extras;
@@ -310,7 +310,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             ViewModelProvider.Factory store = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().defaultViewModelProviderFactory");
@@ -329,7 +329,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             return this.fragment;
         }
@@ -343,7 +343,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.supplier = supplier;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             return (ViewModelStoreOwner) this.supplier.invoke();
         }
@@ -357,7 +357,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             ViewModelStore store = owner.getViewModelStore();
@@ -373,7 +373,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory supplier = 
@@ -395,7 +395,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // kotlin.jvm.functions.Function0
+        @Override // jc.Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory supplier = 
@@ -432,7 +432,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 public TopAdapterFactory() {
                     super(0);
                 }
-                @Override // kotlin.jvm.functions.Function0
+                @Override // jc.Function0
                 public final Object invoke() {
                     // Taps on the top list go to InstalledAppPresenter. The bottom list uses
                     // InstallPromptPresenter, which offers to open the store page.
@@ -448,7 +448,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 public BottomAdapterFactory() {
                     super(0);
                 }
-                @Override // kotlin.jvm.functions.Function0
+                @Override // jc.Function0
                 public final Object invoke() {
                     LauncherAdapter adapter = new LauncherAdapter(new InstallPromptPresenter(ApplyFragment.this));
                     return adapter;

@@ -40,7 +40,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                 bundle.putString("EXTRA_WALLPAPER_URL", wallpaperUrl);
                 bottomSheet.setArguments(bundle);
                 // The sheet reports back to the activity through this action.
-                bottomSheet.onDismissCallback = action;
+                bottomSheet.listener = action;
                 bottomSheet.show(activity.getSupportFragmentManager(), null);
             }
         }

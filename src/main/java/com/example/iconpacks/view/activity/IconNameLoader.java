@@ -50,13 +50,13 @@ public final class IconNameLoader extends Lambda implements Function1 {
             if (invokeSource == 1) {
                 RequestBuilder previewRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activityRef).asBitmap()
                         .load(iconRes).dontTransform()).diskCacheStrategy(DiskCacheStrategy.NONE);
-                RequestBuilder listenedRequest = previewRequest.C(new LauncherIconPickListener(activityRef, item));
+                RequestBuilder listenedRequest = previewRequest.listener(new LauncherIconPickListener(activityRef, item));
                 // The pick listener attached above receives the loaded resource.
                 listenedRequest.submit();
             } else if (invokeSource == 2) {
                 RequestBuilder applyRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activityRef).asBitmap()
                         .load(iconRes).dontTransform()).diskCacheStrategy(DiskCacheStrategy.NONE);
-                RequestBuilder listenedRequest = applyRequest.C(new ContentIconPickListener(activityRef, item));
+                RequestBuilder listenedRequest = applyRequest.listener(new ContentIconPickListener(activityRef, item));
                 listenedRequest.submit();
             } else if (!(activityRef.getResources().getBoolean(com.onepack.appicon.iconpacks.R.bool.show_icon_name))) {
                 List iconItems;

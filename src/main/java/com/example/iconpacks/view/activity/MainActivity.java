@@ -29,6 +29,8 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.onepack.appicon.iconpacks.R;
 import com.priberio.mytools.AppAdmob;
 
+import config.AdsConfig;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
@@ -161,7 +163,7 @@ public final class MainActivity extends BaseActivity {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
-                int initialValue = SettingsFragment.DEFAULT_INDEX;
+                int initialValue = SettingsFragment.INITIAL_VALUE;
                 FragmentActivity activity = MainActivity.this;
                 // The settings dialog is shown only when the activity is present and the fragment
                 // manager check passes.
@@ -178,6 +180,7 @@ public final class MainActivity extends BaseActivity {
         ViewUtils.setOnSafeClick(btnMenu, new PickIconAction());
 
         MainBinding binding = (MainBinding) getBinding();
+        AdsConfig adsConfig = AppAdmob.adsConfig;
         List<String> versions = AppAdmob.Companion.getInstance().versions;
         // An empty versions list skips the check and goes straight to the pager.
         boolean isReviewable = !versions.isEmpty();
