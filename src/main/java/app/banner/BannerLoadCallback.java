@@ -1,7 +1,7 @@
 package app.banner;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import ads.BannerBinding;
 
@@ -18,7 +18,7 @@ public final class BannerLoadCallback implements Function1<View, Unit> {
 
     @Override
     public Unit invoke(View adView) {
-        ViewGroup root = (ViewGroup) banner.root;
+        FrameLayout root = banner.root;
         root.removeAllViews();
         root.addView(adView);
         root.setVisibility(View.VISIBLE);

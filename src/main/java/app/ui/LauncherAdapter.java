@@ -91,11 +91,11 @@ public final class LauncherAdapter extends BaseBindingAdapter<LauncherItemBindin
         // Passing this adapter's own list empties it, since clear runs before addAll.
         items.clear();
         items.addAll(arrayList);
-        f();
+        notifyDataSetChanged();
         // Emptiness is reported after the refresh, from the new contents.
         LauncherListener launcherListener = this.listener;
         if (launcherListener != null) {
-            launcherListener.onEmptyChanged(c() == 0);
+            launcherListener.onEmptyChanged(getItemCount() == 0);
         }
     }
 

@@ -46,7 +46,7 @@ public final class FavoriteListFetch extends SuspendLambda implements Function2<
    public final Object invoke(Object scope, Object continuation) {
       // Builds a new instance through create, then runs its body at once with Unit as the resumed
       // value.
-      return ((FavoriteListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((FavoriteListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

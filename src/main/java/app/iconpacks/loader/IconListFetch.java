@@ -49,7 +49,7 @@ public final class IconListFetch extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((IconListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((IconListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -49,7 +49,7 @@ public final class LauncherListFetch extends SuspendLambda implements Function2<
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LauncherListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LauncherListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -19,14 +19,14 @@ import ui.onLoading
 
 class MainActivityViewModel : BaseViewModel() {
     private val api = ApiHelperImpl()
-    val wallpapers = ResultLiveData<List<IconItem>>()
-    val iconPacks = ResultLiveData<List<Pack>>()
-    val favorites = ResultLiveData<List<IconData>>()
+    @JvmField val wallpapers = ResultLiveData<List<IconItem>>()
+    @JvmField val iconPacks = ResultLiveData<List<Pack>>()
+    @JvmField val favorites = ResultLiveData<List<IconData>>()
 
-    val categories = ResultLiveData<List<WallpaperDetailModel>>()
+    @JvmField val categories = ResultLiveData<List<WallpaperDetailModel>>()
 
 
-    val packs = MutableLiveData<ArrayList<Launcher>?>(null)
+    @JvmField val packs = MutableLiveData<ArrayList<Launcher>?>(null)
 
 
     init {

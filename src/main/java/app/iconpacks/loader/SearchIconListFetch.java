@@ -46,7 +46,7 @@ public final class SearchIconListFetch extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SearchIconListFetch)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SearchIconListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
