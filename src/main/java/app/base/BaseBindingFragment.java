@@ -79,7 +79,8 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     }
 
     /**
-     * Throws through Intrinsics.throwUninitializedPropertyAccessException, so callers must not use it before the view is created.
+     * Throws once throwUninitializedPropertyAccessException returns, so callers must not use it
+     * before the view is created.
      */
     public final VB getBinding() {
         VB vb = this.binding;
