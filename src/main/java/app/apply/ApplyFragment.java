@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -46,7 +47,7 @@ import java.util.ArrayList;
  */
 public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBinding> {
 
-    public final Lazy listViewModel;
+    public final ViewModelLazy listViewModel;
     public final Lazy topAdapter;
     public final Lazy bottomAdapter;
     /**
@@ -54,7 +55,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
      * and is shared with it. Reading it before the fragment is attached throws
      * IllegalStateException.
      */
-    public final Lazy appViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityDefaultFactorySupplier(this));
+    public final ViewModelLazy appViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityFactorySupplier(this));
 
     public static final int DEFAULT_ARG;
 
@@ -210,7 +211,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and added again on the next setup. getViewLifecycleOwner() throws if no view
         // exists yet.
-        viewModelData.observe(this.getViewLifecycleOwner(), new CallbackObserver(callback));
+        viewModelData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(callback));
 
         ListViewModel listModel = (ListViewModel) this.listViewModel.getValue();
 
@@ -218,14 +219,14 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             LiveData topData = listModel.topItems;
 
             TopItemsCallback topCallback = new TopItemsCallback();
-            topData.observe(this.getViewLifecycleOwner(), new CallbackObserver(topCallback));
+            topData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(topCallback));
 
         }
         {
             LiveData bottomData = listModel.bottomItems;
 
             BottomItemsCallback bottomCallback = new BottomItemsCallback();
-            bottomData.observe(this.getViewLifecycleOwner(), new CallbackObserver(bottomCallback));
+            bottomData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(bottomCallback));
         }
 
     }
@@ -235,10 +236,10 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
      * two wrappers around the same function instance compare equal. Each observe call here builds
      * a new callback, so none of these wrappers are equal.
      */
-    private static final class CallbackObserver implements Observer, FunctionAdapter {
+    private static final class ObserverWrapper implements Observer, FunctionAdapter {
         private final Function1 function;
 
-        public CallbackObserver(Function1 function) {
+        public ObserverWrapper(Function1 function) {
             this.function = function;
         }
 
@@ -302,10 +303,10 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         }
     }
 
-    private static final class ActivityDefaultFactorySupplier extends Lambda implements Function0 {
+    private static final class ActivityFactorySupplier extends Lambda implements Function0 {
         private final Fragment fragment;
 
-        public ActivityDefaultFactorySupplier(Fragment fragment) {
+        public ActivityFactorySupplier(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -423,7 +424,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(supplier));
 
         // the view model scope.
-        Lazy viewlambda = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new OwnerStoreSupplier(lazy), new OwnerExtrasSupplier(lazy), new OwnerFactorySupplier(this, lazy));
+        ViewModelLazy viewlambda = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new OwnerStoreSupplier(lazy), new OwnerExtrasSupplier(lazy), new OwnerFactorySupplier(this, lazy));
         this.listViewModel = viewlambda;
 
         // initialize the adapter lazily.

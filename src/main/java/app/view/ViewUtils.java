@@ -12,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewUtils {
-    private static long lastClickTime;
-
     public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
@@ -22,15 +20,20 @@ public final class ViewUtils {
         view.setOnClickListener(action::invoke);
     }
 
-    /** Click listener that ignores a click coming within 500 ms of the last handled one. */
+    /** Click listener that ignores a click on the view coming within 500 ms of its last handled one. */
     public static void setSafeClickListener(View view, Function1<? super View, Unit> action) {
-        view.setOnClickListener(v -> {
-            long now = SystemClock.elapsedRealtime();
-            if (now - lastClickTime < 500) {
-                return;
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClickTime = -500;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (now - lastClickTime < 500) {
+                    return;
+                }
+                lastClickTime = now;
+                action.invoke(v);
             }
-            lastClickTime = now;
-            action.invoke(v);
         });
     }
 

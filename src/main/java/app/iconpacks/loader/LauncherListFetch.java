@@ -31,7 +31,7 @@ import app.wallpaper.Launcher;
    l = {},
    m = "invokeSuspend"
 )
-public final class LauncherListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LauncherListFetch extends SuspendLambda implements Function2 {
    public final Context context;
    public final MainActivityViewModel viewModel;
 
