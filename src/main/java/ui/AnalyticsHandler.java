@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * The target is cast per callback: ta.f for then, BaseActivity for onActivityResult, and o9.a_2 for handle.
+ * The target is cast per callback: ta.f for h, BaseActivity for a, and o9.a_2 for b.
  */
 public final class AnalyticsHandler
         implements ActivityResultCallback, Deferred.DeferredHandler, Continuation {
@@ -33,7 +33,7 @@ public final class AnalyticsHandler
         this.target = obj;
     }
 
-    @Override // Continuation
+    @Override // j7.a_2
     public final Object then(Task task) {
         ta.f this$0 = (ta.f) this.target;
         this$0.getClass();
@@ -68,7 +68,7 @@ public final class AnalyticsHandler
         return true;
     }
 
-    @Override // ActivityResultCallback
+    @Override // androidx.activity.result.b_2
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean isGranted = (Boolean) obj;
@@ -77,7 +77,7 @@ public final class AnalyticsHandler
         isGranted.booleanValue();
     }
 
-    @Override // Deferred.DeferredHandler
+    @Override // ka.a_2.a_3
     public final void handle(Provider provider) {
         o9.a_2 this$0 = (o9.a_2) this.target;
         this$0.getClass();

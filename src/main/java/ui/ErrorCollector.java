@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**
- * The arity of 3 passed to super matches invoke, which takes a collector, a throwable and a
+ * The arity of 3 passed to super matches n, which takes a collector, a throwable and a
  * continuation.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.iconpacks.base.FlowExtKt$collectToSateLiveData$2", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
@@ -28,7 +28,7 @@ public final class ErrorCollector extends SuspendLambda implements Function3<Flo
         this.liveData = resultLiveData;
     }
 
-    @Override // Function3
+    @Override // jc.q_2
     public Object invoke(FlowCollector<Object> collector, Throwable throwable, Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance, so the captured error is never shared between
         // invocations.

@@ -23,12 +23,12 @@ public final class ResultHandler
         this.target = obj;
     }
 
-    @Override // SynchronizationGuard.CriticalSection
+    @Override // i5.b_2.a_2
     public final Object execute() {
         return ((EventStore) this.target).cleanUp();
     }
 
-    @Override // ActivityResultCallback
+    @Override // androidx.activity.result.b_2
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         ActivityResult result = (ActivityResult) obj;

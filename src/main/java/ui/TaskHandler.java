@@ -26,7 +26,7 @@ import s9.b0;
 import s9.p0_2;
 
 /**
- * kind selects the branch in then: 2 handles a Crashlytics report and every other value, including
+ * kind selects the branch in h: 2 handles a Crashlytics report and every other value, including
  * the 0 used by BaseActivity, handles a token response.
  */
 public final class TaskHandler
@@ -55,7 +55,7 @@ public final class TaskHandler
         return null;
     }
 
-    @Override // Continuation
+    @Override // j7.a_2
     public final Object then(Task task) throws IOException {
         int kind = this.kind;
         Object obj = this.target;
@@ -109,7 +109,7 @@ public final class TaskHandler
         }
     }
 
-    @Override // ActivityResultCallback
+    @Override // androidx.activity.result.b_2
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean it = (Boolean) obj;

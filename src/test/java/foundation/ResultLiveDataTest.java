@@ -35,6 +35,7 @@ public class ResultLiveDataTest {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("wallpaper.api.url");
     }
 
     /** Builds the view model as the app does and collects the states its categories take, until two arrive. */

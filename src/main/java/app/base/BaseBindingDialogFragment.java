@@ -57,7 +57,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     }
 
     /**
-     * If the binding is not set yet, throwUninitializedPropertyAccessException is called. Should that return, throw null raises
+     * If the binding is not set yet, j_2.l is called. Should that return, throw null raises
      * NullPointerException.
      */
     public final VB getBinding() {

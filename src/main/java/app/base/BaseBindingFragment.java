@@ -79,8 +79,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     }
 
     /**
-     * Throws once throwUninitializedPropertyAccessException returns, so callers must not use it
-     * before the view is created.
+     * Throws once j_2.l returns, so callers must not use it before the view is created.
      */
     public final VB getBinding() {
         VB vb = this.binding;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows IconData, IconItem and Launcher items in one grid. It starts in placeholder mode and
+ * Shows IconData, VectorIcon and Launcher items in one grid. It starts in placeholder mode and
  * stays there until setIcons gets a non-null list.
  */
 public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Object> {

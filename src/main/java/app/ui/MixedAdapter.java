@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mixes native ad rows and wallpaper rows in one list. The view types from getItemViewType must match the cases
+ * Mixes native ad rows and wallpaper rows in one list. The view types from e must match the cases
  * in createBinding.
  */
 public final class MixedAdapter extends BaseBindingAdapter<ViewBinding, Object> {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the same preview dialog as IconClickHandler after converting the IconItem to IconData.
+ * Opens the same preview dialog as IconClickHandler after converting the VectorIcon to IconData.
  * The bind-time position goes to the removal callback.
  */
 public final class VectorIconClickHandler extends Lambda<Unit> implements Function1<View, Unit> {

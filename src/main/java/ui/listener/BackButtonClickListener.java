@@ -17,6 +17,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
+        // Read through ComponentActivity, so C is that class's field.
         componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

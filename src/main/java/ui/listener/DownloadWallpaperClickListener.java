@@ -19,7 +19,7 @@ public final class DownloadWallpaperClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         PreviewWallpaperActivity activity = this.activity;
-        // Loads imageUrl as a Bitmap for this activity.
+        // Loads wallpaperUrl as a Bitmap for this activity.
         RequestBuilder<Bitmap> requestBuilder = Glide.with(activity)
                 .asBitmap().load(activity.imageUrl);
         // The bitmap goes to BitmapSaveTarget on the main thread.

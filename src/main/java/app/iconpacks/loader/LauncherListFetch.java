@@ -31,7 +31,7 @@ import app.wallpaper.Launcher;
    l = {},
    m = "invokeSuspend"
 )
-public final class LauncherListFetch extends SuspendLambda implements Function2 {
+public final class LauncherListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final MainActivityViewModel viewModel;
 
@@ -79,7 +79,7 @@ public final class LauncherListFetch extends SuspendLambda implements Function2 
       // The TypedArray must be recycled after its last read; it must not be used after this line.
       icons.recycle();
       ArrayList<Launcher> launchers = new ArrayList<>();
-      // Only the list filled by CollectionsKt.toCollection is posted, not the raw list built above.
+      // Only the list filled by o_2.F is posted, not the raw list built above.
       CollectionsKt.toCollection(list, launchers);
       // postValue works from any thread. If several posts happen before delivery, only the last
       // one reaches observers.

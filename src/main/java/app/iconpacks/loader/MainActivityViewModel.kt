@@ -26,7 +26,8 @@ class MainActivityViewModel : BaseViewModel() {
     @JvmField val categories = ResultLiveData<List<WallpaperDetailModel>>()
 
 
-    @JvmField val packs = MutableLiveData<ArrayList<Launcher>?>(null)
+    @JvmField
+    val packs = MutableLiveData<ArrayList<Launcher>?>(null)
 
 
     init {
