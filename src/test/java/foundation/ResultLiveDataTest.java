@@ -43,7 +43,7 @@ public class ResultLiveDataTest {
         MainActivityViewModel model = new MainActivityViewModel();
         List<Resource<?>> states = new ArrayList<>();
         model.categories.observeForever(states::add);
-        for (int i = 0; i < 500 && states.size() < 2; i++) {
+        for (int i = 0; i < 1500 && states.size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -2,7 +2,7 @@ package launchers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -72,6 +72,7 @@ public class ApplyTabTest {
         assertEquals(List.of("com.actionlauncher.playstore", "org.adw.launcher", "com.anddoes.launcher",
                 "ch.deletescape.lawnchair.plah", "ginlemon.flowerfree"), packages(false));
         assertEquals("Nova", ((TextView) row(true, 0).findViewById(R.id.tvLauncherName)).getText().toString());
+        assertEquals(R.drawable.ic_launcher_nova, ((LauncherAdapter) list(true).getAdapter()).items.get(0).getResIcon());
         assertEquals(View.GONE, binding().resultText.getVisibility());
     }
 
@@ -107,7 +108,7 @@ public class ApplyTabTest {
         assertEquals("Nova is not installed", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
         dialog.findViewById(R.id.btnCancel).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         row(false, 0).performClick();
         dialog = ShadowDialog.getLatestDialog();

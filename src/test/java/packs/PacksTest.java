@@ -2,6 +2,7 @@ package packs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +126,7 @@ public class PacksTest {
         assertEquals(shipped.get(names.get(1)), drawables(detail.findViewById(R.id.rvIconInPacks)));
         detail.findViewById(R.id.btnBack).performClick();
         idle(100);
-        assertEquals(null, last(IconPackDetailFragment.class));
+        assertNull(last(IconPackDetailFragment.class));
     }
 
     @Test

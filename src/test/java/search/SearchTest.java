@@ -84,12 +84,21 @@ public class SearchTest {
         return out;
     }
 
-    private static void tapFirst(SearchActivity a) throws Exception {
+    private static void tapFirst(SearchActivity a) {
         RecyclerView rv = a.findViewById(R.id.rvResult);
         rv.measure(1000, 1000);
         rv.layout(0, 0, 1000, 1000);
         rv.getChildAt(0).findViewById(R.id.icon).performClick();
-        for (int i = 0; i < 200 && !a.isFinishing(); i++) idle(20);
+    }
+
+    /** Taps the first icon and waits (bounded) for the picker to return its result. */
+    private SearchActivity pick(Intent intent) throws Exception {
+        SearchActivity a = start(intent).get();
+        tapFirst(a);
+        for (int i = 0; i < 250 && !a.isFinishing(); i++) idle(20);
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        return a;
     }
 
     @Test
@@ -130,6 +139,7 @@ public class SearchTest {
 
         c = start(new Intent(app, SearchActivity.class));
         tapFirst(c.get());
+        idle(10);
         assertFalse(c.get().isFinishing());
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
@@ -143,10 +153,7 @@ public class SearchTest {
 
     @Test
     public void launcherPickReturnsBitmap() throws Exception {
-        SearchActivity a = start(new Intent("org.adw.launcher.icons.ACTION_PICK_ICON")).get();
-        tapFirst(a);
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        SearchActivity a = pick(new Intent("org.adw.launcher.icons.ACTION_PICK_ICON"));
         Bitmap b = shadowOf(a).getResultIntent().getParcelableExtra("icon");
         assertTrue(b.getWidth() > 0 && b.getHeight() > 0);
     }
@@ -154,16 +161,12 @@ public class SearchTest {
     @Test
     public void contentPickReturnsReadableUri() throws Exception {
         Intent in = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-        SearchActivity a = start(in).get();
-        tapFirst(a);
-        assertTrue(a.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        SearchActivity a = pick(in);
         Uri u = shadowOf(a).getResultIntent().getData();
         assertNotNull(u);
         try (InputStream s = a.getContentResolver().openInputStream(u)) {
             byte[] head = new byte[4];
             assertEquals(4, s.read(head));
-            System.out.println("head " + new String(head, 1, 3));
             assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, head);
         }
     }

@@ -48,7 +48,7 @@ public class RequestIconTest {
 
     @Before
     public void open() throws Exception {
-        PackageManager pm = androidx.test.core.app.ApplicationProvider.getApplicationContext().getPackageManager();
+        PackageManager pm = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
         for (String name : NAMES) {
             String pkg = "test." + name.replace(" ", "").toLowerCase();
             PackageInfo info = new PackageInfo();
@@ -93,7 +93,7 @@ public class RequestIconTest {
 
     private void search(String query) {
         ((SearchView) root.findViewById(R.id.searchBar)).setQuery(query, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private TextView button() {

@@ -120,11 +120,7 @@ public class SettingsTest {
 
     @Test
     public void reviewAsksForARating() {
-        click(R.id.btnReviewApp);
-        for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            idle();
-        }
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = click(R.id.btnReviewApp);
         assertTrue(store.getDataString(), store.getDataString().contains("details?id=" + activity.getPackageName()));
     }
 

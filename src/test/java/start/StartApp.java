@@ -57,7 +57,7 @@ public class StartApp {
             BottomNavigationView nav = find(main.getWindow().getDecorView(), BottomNavigationView.class);
             Menu menu = nav.getMenu();
             for (int i = 0; i < menu.size(); i++) {
-                main.findViewById(menu.getItem(i).getItemId()).performClick();
+                nav.findViewById(menu.getItem(i).getItemId()).performClick();
                 run(2000);
                 shoot(main, (i + 2) + "-tab-" + menu.getItem(i).getTitle());
             }
