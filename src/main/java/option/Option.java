@@ -23,7 +23,7 @@ public final class Option<T> {
     public final Updater<T> updater;
 
     /**
-     * Filled lazily by Options.updateDiskCacheKey. Threads racing on it each store the same bytes, so a
+     * Filled lazily by Options.updateDigest. Threads racing on it each store the same bytes, so a
      * repeated computation does no harm.
      */
     public volatile byte[] keyBytes;

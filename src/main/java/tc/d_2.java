@@ -4,6 +4,6 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Joins MainCoroutineDispatcher and Delay into one abstract type without adding members.
+ * Joins g1_2 and f0_2 into one abstract type without adding members.
  */
 public abstract class d_2 extends MainCoroutineDispatcher implements Delay { }

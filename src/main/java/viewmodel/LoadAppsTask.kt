@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import app.wallpaper.AppInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Lists the device's launcher apps, sorted by name, into [viewModel].apps. */
 class LoadAppsTask(private val activity: Activity?, private val viewModel: RequestIconViewModel) :
@@ -15,6 +17,6 @@ class LoadAppsTask(private val activity: Activity?, private val viewModel: Reque
             .map { AppInfo(it.loadLabel(pm).toString(), it.activityInfo.packageName, it.loadIcon(pm)) }
             .distinctBy { it.packageName }
             .sortedBy { it.name.lowercase() }
-        viewModel.apps.postValue(apps)
+        withContext(Dispatchers.Main) { viewModel.apps.value = apps }
     }
 }

@@ -2,22 +2,24 @@ package settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.iconpacks.view.activity.MainActivity;
@@ -30,51 +32,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.apply.RequestIconFragment;
 import server.WallpaperServer;
+import viewmodel.RequestIconViewModel;
 
 /** The icon-request dialog over three launchable apps installed in the package manager. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestIconTest {
-    private static final String[] NAMES = {"Camera Plus", "Calendar Pro", "Music Box"};
     private WallpaperServer server;
     private ActivityController<MainActivity> controller;
-    private FragmentActivity activity;
+    private MainActivity activity;
     private View root;
 
     @Before
     public void open() throws Exception {
-        PackageManager pm = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
-        for (String name : NAMES) {
-            String pkg = "test." + name.replace(" ", "").toLowerCase();
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            info.applicationInfo.nonLocalizedLabel = name;
-            shadowOf(pm).installPackage(info);
-            ComponentName main = new ComponentName(pkg, pkg + ".Main");
-            shadowOf(pm).addActivityIfNotPresent(main).nonLocalizedLabel = name;
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(pm).addIntentFilterForActivity(main, filter);
-        }
         server = WallpaperServer.start(0);
         System.setProperty("wallpaper.api.url", server.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        RequestIconFragment.Launcher.show(activity);
-        RecyclerView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            root = RequestIconFragment.instance.getView();
-            list = root == null ? null : root.findViewById(R.id.rvAllApp);
-        }
+        for (String name : new String[] {"Camera Plus", "Calendar Pro", "Music Box"}) install(name);
+        show();
     }
 
     @After
@@ -83,17 +67,52 @@ public class RequestIconTest {
         server.stop();
     }
 
-    private RecyclerView list() {
-        return root.findViewById(R.id.rvAllApp);
+    private void install(String name) throws Exception {
+        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = "test." + name.replace(" ", "").toLowerCase();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(info.packageName, info.packageName + ".Main");
+        pm.addActivityIfNotPresent(main).nonLocalizedLabel = name;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
     }
 
-    private String rowName(int i) {
-        return ((TextView) list().getChildAt(i).findViewById(R.id.name)).getText().toString();
+    /** Opens the dialog as the settings row does and waits until this opening's app list is shown. */
+    private void show() throws Exception {
+        RequestIconViewModel vm = (RequestIconViewModel) RequestIconFragment.instance.viewModel.getValue();
+        List<?> before = vm.apps.getValue();
+        RequestIconFragment.Launcher.show(activity);
+        for (int i = 0; i < 200 && (vm.apps.getValue() == before || names().isEmpty()); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        root = RequestIconFragment.instance.requireView();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private RecyclerView list() {
+        return RequestIconFragment.instance.requireView().findViewById(R.id.rvAllApp);
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        View view = RequestIconFragment.instance.getView();
+        for (int i = 0; view != null && i < list().getChildCount(); i++) {
+            names.add(((TextView) list().getChildAt(i).findViewById(R.id.name)).getText().toString());
+        }
+        return names;
     }
 
     private void search(String query) {
         ((SearchView) root.findViewById(R.id.searchBar)).setQuery(query, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle();
     }
 
     private TextView button() {
@@ -102,18 +121,16 @@ public class RequestIconTest {
 
     @Test
     public void listsTheLaunchableAppsAndFiltersBySearch() {
-        StringBuilder names = new StringBuilder();
-        for (int i = 0; i < list().getChildCount(); i++) names.append(rowName(i)).append(';');
-        System.out.println("DBG " + names);
-        for (String n : NAMES) assertTrue(names.toString(), names.toString().contains(n));
-        search("ca");
-        assertEquals(2, list().getChildCount());
+        assertTrue(names().toString(), names().containsAll(List.of("Calendar Pro", "Camera Plus", "Music Box")));
+        search(" CA ");
+        assertEquals(List.of("Calendar Pro", "Camera Plus"), names());
         assertEquals(View.GONE, root.findViewById(R.id.tvResult).getVisibility());
         search("zzz");
         assertEquals(0, list().getChildCount());
         TextView result = root.findViewById(R.id.tvResult);
         assertEquals(View.VISIBLE, result.getVisibility());
         assertEquals("No results found for \"zzz\".", result.getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.btnCheckAll).getVisibility());
     }
 
     @Test
@@ -122,25 +139,25 @@ public class RequestIconTest {
         list().getChildAt(0).performClick();
         list().getChildAt(1).findViewById(R.id.checkbox).performClick();
         assertTrue(button().isEnabled());
-        assertEquals("2 " + activity.getString(R.string.request_icon), button().getText().toString());
-        Intent mail = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
-        android.content.pm.ResolveInfo client = new android.content.pm.ResolveInfo();
-        client.activityInfo = new android.content.pm.ActivityInfo();
+        assertEquals("2 Request icon", button().getText().toString());
+        ResolveInfo client = new ResolveInfo();
+        client.activityInfo = new ActivityInfo();
         client.activityInfo.packageName = "test.mail";
         client.activityInfo.name = "test.mail.Compose";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(mail, client);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), client);
         button().performClick();
-        Intent sent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
-        String body = sent.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(body, body.contains("test.cameraplus") && body.contains("test.calendarpro"));
-        assertEquals(activity.getString(R.string.email), sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(activity.getString(R.string.email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Calendar Pro - test.calendarpro") && body.contains("Camera Plus - test.cameraplus"));
     }
 
     @Test
     public void withoutAMailAppTheRequestToasts() {
         list().getChildAt(0).performClick();
         button().performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Your device does not have an application to send mail!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -151,28 +168,41 @@ public class RequestIconTest {
         search("a");
         assertEquals(View.VISIBLE, all.getVisibility());
         all.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(list().getChildCount() + " " + activity.getString(R.string.request_icon), button().getText().toString());
-        assertTrue(((CheckBox) list().getChildAt(0).findViewById(R.id.checkbox)).isChecked());
+        idle();
+        assertEquals(list().getChildCount() + " Request icon", button().getText().toString());
+        for (int i = 0; i < list().getChildCount(); i++) {
+            assertTrue(((CheckBox) list().getChildAt(i).findViewById(R.id.checkbox)).isChecked());
+        }
         all.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(button().isEnabled());
+        assertFalse(((CheckBox) list().getChildAt(0).findViewById(R.id.checkbox)).isChecked());
     }
 
     @Test
     public void emptySelectionLeavesTheButtonDisabled() {
         assertFalse(button().isEnabled());
         list().getChildAt(0).performClick();
+        assertTrue(button().isEnabled());
         list().getChildAt(0).performClick();
         assertFalse(button().isEnabled());
+        assertEquals("0 Request icon", button().getText().toString());
         button().performClick();
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
-    public void backClosesTheDialog() {
+    public void backClosesAndReopeningStartsAfreshWithTheCurrentApps() throws Exception {
+        search("ca");
+        list().getChildAt(0).performClick();
         root.findViewById(R.id.btnBack).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(RequestIconFragment.instance.isAdded());
+        install("Atlas");
+        show();
+        assertEquals("", ((SearchView) root.findViewById(R.id.searchBar)).getQuery().toString());
+        assertTrue(names().toString(), names().containsAll(List.of("Atlas", "Music Box")));
+        assertFalse(button().isEnabled());
+        assertEquals(View.GONE, root.findViewById(R.id.btnCheckAll).getVisibility());
     }
 }

@@ -195,12 +195,13 @@ public class WallpapersTest {
     @Test
     public void belowApi33DownloadAsksForStorageAndSavesNothingWhenDenied() throws Exception {
         PreviewWallpaperActivity preview = loadedPreview();
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         try {
             preview.findViewById(R.id.btnDownload).performClick();
             idleUntil(() -> shadowOf(preview).getLastRequestedPermission() != null);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         ShadowActivity.PermissionsRequest request = shadowOf(preview).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);

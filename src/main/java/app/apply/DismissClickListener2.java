@@ -3,7 +3,7 @@ package app.apply;
 import android.view.View;
 
 /**
- * Dismisses the fragment for every click and ignores the clicked view.
+ * Calls a0(false, false) on the fragment for every click and ignores the clicked view.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
     public final androidx.fragment.app.DialogFragment fragment;

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the checkbox state to the adapter's selectAll, so one toggle applies to every app in
+ * Passes the checkbox state to the adapter's setAllSelected, so one toggle applies to every app in
  * the list.
  */
 public final class FavouriteCheckListener implements CompoundButton.OnCheckedChangeListener {

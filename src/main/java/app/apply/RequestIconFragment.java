@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -348,8 +349,9 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
     public final void setupListeners() {
         RequestIconViewModel cItem = (RequestIconViewModel) this.viewModel.getValue();
         FragmentActivity activityCap = getActivity();
-        // App loading starts in the view model's scope each time listeners are set up.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(cItem), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAppsTask(activityCap, cItem));
+        // App loading starts in the view's scope each time listeners are set up (the shared
+        // instance keeps its view model, whose scope is cancelled once the dialog first closes).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAppsTask(activityCap, cItem));
 
         View findViewById = ((SearchFilterBinding) getBinding()).checkBox;
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.btnCheckAll");
@@ -373,6 +375,8 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
         // The "no results" text starts hidden until a search finds nothing.
         textView.setVisibility(8);
 
+        // The shared instance would restore the last query on the next open.
+        ((SearchFilterBinding) getBinding()).searchView.setSaveFromParentEnabled(false);
         ((SearchFilterBinding) getBinding()).searchView.setOnQueryTextListener(new QueryListener());
     }
 }

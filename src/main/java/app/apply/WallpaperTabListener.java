@@ -11,7 +11,7 @@ public final class WallpaperTabListener implements TabLayout.OnTabSelectedListen
     public final ArrayList<WallpaperCategory> wallpapers;
 
     /**
-     * item.getPosition() indexes the category list, so tabs must keep the order they were built in. Each
+     * item.d indexes the category list, so tabs must keep the order they were built in. Each
      * selection starts a fresh load.
      */
     @Override

@@ -140,7 +140,7 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
 
                     int size = wallpapers.size();
 
-                    // Tabs are added in list order. WallpaperTabListener uses getPosition() to index this
+                    // Tabs are added in list order. WallpaperTabListener uses item.d to index this
                     // same list.
                     for (int index = 0; index < size; ++index) {
                         TextView tabTitle = null;
@@ -190,8 +190,8 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
         LiveData pages = ((WallpaperViewModel) viewModelLazy.getValue()).pages;
         LifecycleOwner pagesLifecycleOwner = getViewLifecycleOwner();
 
-        // Passes each paged list to the adapter. A null list clears the adapter, and any other
-        // list is diffed against the current one.
+        // Passes each paged list to the adapter's differ. A null list clears the adapter, and any
+        // other list is diffed against the current one.
         class PagedListUpdater extends Lambda
                 implements Function1 {
 

@@ -46,7 +46,7 @@ public final class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> 
             // On a miss the model itself is stored, so a later equal model resolves to this
             // instance.
             if (url == null) {
-                // modelCache.put() puts the model in the cache
+                // modelCache.cache.put() function will put the model in the cache
                 modelCache.put(model, 0, 0, model);
                 url = model;
             }

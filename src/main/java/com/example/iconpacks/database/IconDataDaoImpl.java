@@ -18,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over IconData. Each write runs in its own transaction, and each read goes through
- * DBUtil.query.
+ * DbUtils.query.
  */
 public final class IconDataDaoImpl implements IconDataDao {
     private final RoomDatabase __db;
