@@ -83,10 +83,11 @@ public class RequestIconTest {
 
     /** Opens the dialog as the settings row does and waits until this opening's app list is shown. */
     private void show() throws Exception {
-        RequestIconViewModel vm = (RequestIconViewModel) RequestIconFragment.instance.viewModel.getValue();
-        List<?> before = vm.apps.getValue();
+        kotlin.Lazy model = RequestIconFragment.instance.viewModel;
+        Object before = model.isInitialized() ? ((RequestIconViewModel) model.getValue()).apps.getValue() : null;
         RequestIconFragment.Launcher.show(activity);
-        for (int i = 0; i < 200 && (vm.apps.getValue() == before || names().isEmpty()); i++) {
+        idle();
+        for (int i = 0; i < 200 && (((RequestIconViewModel) model.getValue()).apps.getValue() == before || names().isEmpty()); i++) {
             idle();
             Thread.sleep(20);
         }
