@@ -1,19 +1,13 @@
 package settings;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -25,9 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.iconpacks.view.activity.MainActivity;
 import com.onepack.appicon.iconpacks.R;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +41,6 @@ public class RequestIconTest {
     private WallpaperServer server;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-    private View root;
 
     @Before
     public void open() throws Exception {
@@ -81,7 +72,7 @@ public class RequestIconTest {
         pm.addIntentFilterForActivity(main, filter);
     }
 
-    /** Opens the dialog as the settings row does and waits until this opening's app list is shown. */
+    /** Opens the dialog as the settings row does; waits until this opening's app list is shown. */
     private void show() throws Exception {
         kotlin.Lazy model = RequestIconFragment.instance.viewModel;
         Object before = model.isInitialized() ? ((RequestIconViewModel) model.getValue()).apps.getValue() : null;
@@ -91,33 +82,33 @@ public class RequestIconTest {
             idle();
             Thread.sleep(20);
         }
-        root = RequestIconFragment.instance.requireView();
     }
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    private <T extends View> T view(int id) {
+        return RequestIconFragment.instance.requireView().findViewById(id);
+    }
+
     private RecyclerView list() {
-        return RequestIconFragment.instance.requireView().findViewById(R.id.rvAllApp);
+        return view(R.id.rvAllApp);
     }
 
     private List<String> names() {
         List<String> names = new ArrayList<>();
-        View view = RequestIconFragment.instance.getView();
-        for (int i = 0; view != null && i < list().getChildCount(); i++) {
-            names.add(((TextView) list().getChildAt(i).findViewById(R.id.name)).getText().toString());
-        }
+        for (int i = 0; i < list().getChildCount(); i++) names.add(((TextView) list().getChildAt(i).findViewById(R.id.name)).getText().toString());
         return names;
     }
 
     private void search(String query) {
-        ((SearchView) root.findViewById(R.id.searchBar)).setQuery(query, false);
+        ((SearchView) view(R.id.searchBar)).setQuery(query, false);
         idle();
     }
 
-    private TextView button() {
-        return root.findViewById(R.id.btn_request);
+    private void tap(int row) {
+        list().getChildAt(row).performClick();
     }
 
     @Test
@@ -125,85 +116,83 @@ public class RequestIconTest {
         assertTrue(names().toString(), names().containsAll(List.of("Calendar Pro", "Camera Plus", "Music Box")));
         search(" CA ");
         assertEquals(List.of("Calendar Pro", "Camera Plus"), names());
-        assertEquals(View.GONE, root.findViewById(R.id.tvResult).getVisibility());
+        assertEquals(View.GONE, view(R.id.tvResult).getVisibility());
         search("zzz");
         assertEquals(0, list().getChildCount());
-        TextView result = root.findViewById(R.id.tvResult);
-        assertEquals(View.VISIBLE, result.getVisibility());
-        assertEquals("No results found for \"zzz\".", result.getText().toString());
-        assertEquals(View.GONE, root.findViewById(R.id.btnCheckAll).getVisibility());
+        assertEquals(View.VISIBLE, view(R.id.tvResult).getVisibility());
+        assertEquals("No results found for \"zzz\".", ((TextView) view(R.id.tvResult)).getText().toString());
+        assertEquals(View.GONE, view(R.id.btnCheckAll).getVisibility());
     }
 
     @Test
     public void requestMailsTheTwoSelectedApps() {
         search("ca");
-        list().getChildAt(0).performClick();
+        tap(0);
         list().getChildAt(1).findViewById(R.id.checkbox).performClick();
-        assertTrue(button().isEnabled());
-        assertEquals("2 Request icon", button().getText().toString());
-        ResolveInfo client = new ResolveInfo();
-        client.activityInfo = new ActivityInfo();
-        client.activityInfo.packageName = "test.mail";
-        client.activityInfo.name = "test.mail.Compose";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), client);
-        button().performClick();
+        TextView button = view(R.id.btn_request);
+        assertTrue(button.isEnabled());
+        assertEquals("2 Request icon", button.getText().toString());
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        ComponentName client = new ComponentName("test.mail", "test.mail.Compose");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(client);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(client, mailto);
+        button.performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(activity.getString(R.string.email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(body, body.contains("Calendar Pro - test.calendarpro") && body.contains("Camera Plus - test.cameraplus"));
+        assertEquals("Calendar Pro - test.calendarpro\n Camera Plus - test.cameraplus\n ", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void withoutAMailAppTheRequestToasts() {
-        list().getChildAt(0).performClick();
-        button().performClick();
+        tap(0);
+        view(R.id.btn_request).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Your device does not have an application to send mail!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void checkAllSelectsEveryListedAppAndClears() {
-        CheckBox all = root.findViewById(R.id.btnCheckAll);
+    public void checkAllShowsWithResultsAndSelectsOrClearsTheListedApps() {
+        CheckBox all = view(R.id.btnCheckAll);
         assertEquals(View.GONE, all.getVisibility());
         search("a");
         assertEquals(View.VISIBLE, all.getVisibility());
         all.performClick();
         idle();
-        assertEquals(list().getChildCount() + " Request icon", button().getText().toString());
-        for (int i = 0; i < list().getChildCount(); i++) {
-            assertTrue(((CheckBox) list().getChildAt(i).findViewById(R.id.checkbox)).isChecked());
-        }
+        assertEquals(list().getChildCount() + " Request icon", ((TextView) view(R.id.btn_request)).getText().toString());
+        for (int i = 0; i < list().getChildCount(); i++) assertTrue(((CheckBox) list().getChildAt(i).findViewById(R.id.checkbox)).isChecked());
         all.performClick();
         idle();
-        assertFalse(button().isEnabled());
+        assertFalse(view(R.id.btn_request).isEnabled());
         assertFalse(((CheckBox) list().getChildAt(0).findViewById(R.id.checkbox)).isChecked());
     }
 
     @Test
     public void emptySelectionLeavesTheButtonDisabled() {
-        assertFalse(button().isEnabled());
-        list().getChildAt(0).performClick();
-        assertTrue(button().isEnabled());
-        list().getChildAt(0).performClick();
-        assertFalse(button().isEnabled());
-        assertEquals("0 Request icon", button().getText().toString());
-        button().performClick();
+        assertFalse(view(R.id.btn_request).isEnabled());
+        tap(0);
+        assertTrue(view(R.id.btn_request).isEnabled());
+        tap(0);
+        assertFalse(view(R.id.btn_request).isEnabled());
+        assertEquals("0 Request icon", ((TextView) view(R.id.btn_request)).getText().toString());
+        view(R.id.btn_request).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void backClosesAndReopeningStartsAfreshWithTheCurrentApps() throws Exception {
         search("ca");
-        list().getChildAt(0).performClick();
-        root.findViewById(R.id.btnBack).performClick();
+        view(R.id.btnCheckAll).performClick();
+        view(R.id.btnBack).performClick();
         idle();
         assertFalse(RequestIconFragment.instance.isAdded());
         install("Atlas");
         show();
-        assertEquals("", ((SearchView) root.findViewById(R.id.searchBar)).getQuery().toString());
+        assertEquals("", ((SearchView) view(R.id.searchBar)).getQuery().toString());
         assertTrue(names().toString(), names().containsAll(List.of("Atlas", "Music Box")));
-        assertFalse(button().isEnabled());
-        assertEquals(View.GONE, root.findViewById(R.id.btnCheckAll).getVisibility());
+        assertFalse(view(R.id.btn_request).isEnabled());
+        assertEquals(View.GONE, view(R.id.btnCheckAll).getVisibility());
     }
 }

@@ -1,25 +1,20 @@
 package settings;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.example.iconpacks.view.activity.MainActivity;
 import com.onepack.appicon.iconpacks.R;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.apply.HowToUseFragment;
-import app.apply.IconPackDetailFragment;
-import app.apply.PolicyActivity;
-import app.apply.RequestIconFragment;
-import app.apply.SettingsFragment;
+import app.apply.*;
 import server.WallpaperServer;
 
 /** The settings dialog as the main screen's menu button opens it: each row and icon does its job. */
@@ -40,7 +31,7 @@ import server.WallpaperServer;
 public class SettingsTest {
     private WallpaperServer server;
     private ActivityController<MainActivity> controller;
-    private FragmentActivity activity;
+    private MainActivity activity;
     private SettingsFragment settings;
 
     @Before
@@ -53,7 +44,6 @@ public class SettingsTest {
         activity.findViewById(R.id.btnMenu).performClick();
         idle();
         settings = find(SettingsFragment.class);
-        assertNotNull(settings);
     }
 
     @After
@@ -67,9 +57,7 @@ public class SettingsTest {
     }
 
     private <T extends Fragment> T find(Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 
@@ -82,55 +70,69 @@ public class SettingsTest {
     @Test
     public void dialogRowsOpenTheirDialogs() {
         click(R.id.btnReqIcon);
-        assertTrue(find(RequestIconFragment.class).isAdded());
+        assertSame(RequestIconFragment.instance, find(RequestIconFragment.class));
         RequestIconFragment.instance.dismiss();
         click(R.id.btnHowToUse);
         assertNotNull(find(HowToUseFragment.class));
         click(R.id.btnFavorite);
-        assertNotNull(find(IconPackDetailFragment.class));
+        TextView title = find(IconPackDetailFragment.class).requireView().findViewById(R.id.tvTitle);
+        assertEquals(activity.getString(R.string.my_favorite_icons), title.getText().toString());
     }
 
     @Test
     public void policyRowsOpenTheirPage() {
-        for (int row : new int[] {R.id.btnPrivacy, R.id.btnTermOfUse}) {
-            Intent intent = click(row);
-            assertEquals(PolicyActivity.class.getName(), intent.getComponent().getClassName());
-            PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class, intent).setup().get();
-            String title = activity.getString(row == R.id.btnPrivacy ? R.string.privacy_policy : R.string.term_of_use);
-            assertEquals(title, ((TextView) page.findViewById(R.id.tvPolicyTitle)).getText().toString());
+        int[][] rows = {{R.id.btnPrivacy, R.string.privacy_policy}, {R.id.btnTermOfUse, R.string.term_of_use}};
+        for (int[] row : rows) {
+            PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class, click(row[0])).setup().get();
+            assertEquals(activity.getString(row[1]), ((TextView) page.findViewById(R.id.tvPolicyTitle)).getText().toString());
         }
     }
 
     @Test
     public void contactUsMailsTheAppAddress() {
-        Intent chooser = click(R.id.btnContactUs);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto", mail.getData().getScheme());
-        assertTrue(mail.getDataString().endsWith("to=" + activity.getString(R.string.email)));
+        Intent mail = click(R.id.btnContactUs).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getDataString(), mail.getDataString().matches("mailto:.*to=" + activity.getString(R.string.email)));
     }
 
     @Test
     public void shareOffersTheStorePage() {
-        Intent chooser = click(R.id.btnShare);
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = click(R.id.btnShare).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + activity.getPackageName()));
     }
 
     @Test
-    public void reviewAsksForARating() {
-        Intent store = click(R.id.btnReviewApp);
-        assertTrue(store.getDataString(), store.getDataString().contains("details?id=" + activity.getPackageName()));
+    public void reviewWithoutPlayStoreOpensTheStorePage() {
+        assertEquals("market://details?id=" + activity.getPackageName(), click(R.id.btnReviewApp).getDataString());
     }
 
     @Test
-    public void socialIconsOpenTheirPages() {
-        assertTrue(click(R.id.facebook).getDataString().contains("facebook.com"));
-        idle();
-        assertTrue(click(R.id.instagram).getDataString().contains("instagram.com"));
-        idle();
-        assertTrue(click(R.id.tik_tok).getDataString().contains("tiktok.com"));
+    public void socialIconsOpenTheirPagesInTheirApps() {
+        int[] icons = {R.id.facebook, R.id.instagram, R.id.tik_tok};
+        String[][] pages = {{"facebook.com", "com.facebook.katana"}, {"instagram.com", "com.instagram.android"}, {"tiktok.com", "com.zhiliaoapp.musically"}};
+        for (int i = 0; i < 3; i++) {
+            Intent page = click(icons[i]);
+            assertTrue(page.getDataString().contains(pages[i][0]));
+            assertEquals(pages[i][1], page.getPackage());
+        }
+    }
+
+    @Test
+    public void withoutTheAppsIconsFallBackToTheBrowserAndContactToasts() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ComponentName browser = new ComponentName("test.browser", "test.browser.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        for (int icon : new int[] {R.id.facebook, R.id.instagram, R.id.tik_tok}) {
+            Intent page = click(icon);
+            assertTrue(page.getDataString().startsWith("https://"));
+            assertNull(page.getPackage());
+        }
+        assertNull(click(R.id.btnContactUs));
+        assertEquals("There is no email client installed.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

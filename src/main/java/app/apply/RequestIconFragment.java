@@ -349,8 +349,8 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
     public final void setupListeners() {
         RequestIconViewModel cItem = (RequestIconViewModel) this.viewModel.getValue();
         FragmentActivity activityCap = getActivity();
-        // App loading starts in the view's scope each time listeners are set up (the shared
-        // instance keeps its view model, whose scope is cancelled once the dialog first closes).
+        // App loading starts in the view model's scope each time listeners are set up.
+        // (Launched in the view's scope: the shared instance's view model is cleared at the first close.)
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAppsTask(activityCap, cItem));
 
         View findViewById = ((SearchFilterBinding) getBinding()).checkBox;
