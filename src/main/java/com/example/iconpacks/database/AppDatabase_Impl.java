@@ -52,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
                     }
                 }
             }
@@ -62,7 +62,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).getClass();
                         Intrinsics.checkNotNullParameter(db, "db");
                     }
                 }
