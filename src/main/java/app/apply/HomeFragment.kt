@@ -116,7 +116,6 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
     ) { resource ->
       if (resource.status == Resource.Status.SUCCESS) {
         val wallpapers = resource.data
-        wallpapers?.forEach { it.pathWallpaper = it.thumbUrlFull }
         _wallpapersAdapter.submitData(wallpapers)
       }
     }
