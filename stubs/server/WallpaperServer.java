@@ -131,10 +131,6 @@ public final class WallpaperServer {
                     }
                 }
                 reply.addProperty("status", "ok");
-            } else if (path.equals("/wallpaper/homepage")) {
-                for (Category c : byTitle.values()) {
-                    items.add(item(host, c, c.wallpapers.get(0)));
-                }
             } else {
                 send(ex, 404, "text/plain", new byte[0]);
                 return;

@@ -17,10 +17,6 @@ public final class ToastUtil {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void show(Context context, String message) {
-        showToast(context, message);
-    }
-
     public static void sendLocalBroadcast(Context context, Intent intent) {
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }

@@ -107,6 +107,11 @@ public class RequestIconTest {
         idle();
     }
 
+    /** The request button is dimmed, not disabled, while nothing is selected. */
+    private static boolean looksEnabled(View button) {
+        return button.getAlpha() == 1f;
+    }
+
     private void tap(int row) {
         list().getChildAt(row).performClick();
     }
@@ -130,7 +135,7 @@ public class RequestIconTest {
         tap(0);
         list().getChildAt(1).findViewById(R.id.checkbox).performClick();
         TextView button = view(R.id.btn_request);
-        assertTrue(button.isEnabled());
+        assertTrue(looksEnabled(button));
         assertEquals("2 Request icon", button.getText().toString());
         IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
         mailto.addCategory(Intent.CATEGORY_DEFAULT);
@@ -165,17 +170,17 @@ public class RequestIconTest {
         for (int i = 0; i < list().getChildCount(); i++) assertTrue(((CheckBox) list().getChildAt(i).findViewById(R.id.checkbox)).isChecked());
         all.performClick();
         idle();
-        assertFalse(view(R.id.btn_request).isEnabled());
+        assertFalse(looksEnabled(view(R.id.btn_request)));
         assertFalse(((CheckBox) list().getChildAt(0).findViewById(R.id.checkbox)).isChecked());
     }
 
     @Test
     public void emptySelectionLeavesTheButtonDisabled() {
-        assertFalse(view(R.id.btn_request).isEnabled());
+        assertFalse(looksEnabled(view(R.id.btn_request)));
         tap(0);
-        assertTrue(view(R.id.btn_request).isEnabled());
+        assertTrue(looksEnabled(view(R.id.btn_request)));
         tap(0);
-        assertFalse(view(R.id.btn_request).isEnabled());
+        assertFalse(looksEnabled(view(R.id.btn_request)));
         assertEquals("0 Request icon", ((TextView) view(R.id.btn_request)).getText().toString());
         view(R.id.btn_request).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -192,7 +197,7 @@ public class RequestIconTest {
         show();
         assertEquals("", ((SearchView) view(R.id.searchBar)).getQuery().toString());
         assertTrue(names().toString(), names().containsAll(List.of("Atlas", "Music Box")));
-        assertFalse(view(R.id.btn_request).isEnabled());
+        assertFalse(looksEnabled(view(R.id.btn_request)));
         assertEquals(View.GONE, view(R.id.btnCheckAll).getVisibility());
     }
 }

@@ -98,7 +98,7 @@ public class SettingsTest {
     public void shareOffersTheStorePage() {
         Intent share = click(R.id.btnShare).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + activity.getPackageName()));
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.shareapp", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

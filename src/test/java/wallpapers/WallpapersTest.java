@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,12 +104,23 @@ public class WallpapersTest {
         return server.baseUrl() + "img/original/" + folder + "/" + image;
     }
 
-    private PreviewWallpaperActivity loadedPreview() throws InterruptedException {
+    /** Taps as a finger does: a disabled view would not take it. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    private PreviewWallpaperActivity startedPreview() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewWallpaperActivity.class)
                 .putExtra("EXTRA_URL", original("Art", "art01.png"));
-        PreviewWallpaperActivity preview = Robolectric.buildActivity(PreviewWallpaperActivity.class, intent).setup().get();
-        View set = preview.findViewById(R.id.btnSetWallpaper);
-        idleUntil(set::isEnabled);
+        return Robolectric.buildActivity(PreviewWallpaperActivity.class, intent).setup().get();
+    }
+
+    private PreviewWallpaperActivity loadedPreview() throws InterruptedException {
+        PreviewWallpaperActivity preview = startedPreview();
+        ImageView image = preview.findViewById(R.id.imvPreview);
+        idleUntil(() -> image.getDrawable() != null);
         return preview;
     }
 
@@ -165,17 +178,18 @@ public class WallpapersTest {
     }
 
     @Test
-    public void previewLoadsTheImageAndOnlyThenEnablesSet() throws Exception {
+    public void previewLoadsTheImageAndLeavesSetAsItIs() throws Exception {
         PreviewWallpaperActivity preview = loadedPreview();
         Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.imvPreview)).getDrawable()).getBitmap();
         assertEquals(ART, shown.getPixel(0, 0));
         assertNotEquals(View.VISIBLE, preview.findViewById(R.id.progress).getVisibility());
+        assertTrue(preview.findViewById(R.id.btnSetWallpaper).getAlpha() < 1f);
 
         Intent missing = new Intent(RuntimeEnvironment.getApplication(), PreviewWallpaperActivity.class)
                 .putExtra("EXTRA_URL", original("Art", "none.png"));
         PreviewWallpaperActivity failed = Robolectric.buildActivity(PreviewWallpaperActivity.class, missing).setup().get();
         idleUntil(() -> failed.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
-        assertFalse(failed.findViewById(R.id.btnSetWallpaper).isEnabled());
+        assertTrue(failed.findViewById(R.id.btnSetWallpaper).getAlpha() < 1f);
         assertEquals("Cannot load this wallpaper!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -213,15 +227,16 @@ public class WallpapersTest {
     }
 
     @Test
-    public void homeLockAndBothSetTheWallpaperWithTheirFlags() throws Exception {
-        PreviewWallpaperActivity preview = loadedPreview();
-        WallpaperManager manager = WallpaperManager.getInstance(preview);
-        View set = preview.findViewById(R.id.btnSetWallpaper);
+    public void homeLockAndBothSetTheWallpaperWithTheirFlagsBeforeOrAfterTheLoad() throws Exception {
         int[][] cases = {{R.id.btnSetHomeScreen, 1, 0}, {R.id.btnSetLockScreen, 0, 1}, {R.id.btnSetBoth, 1, 1}};
         for (int[] c : cases) {
+            // The home case taps set before the preview's image has loaded.
+            PreviewWallpaperActivity preview = c[0] == R.id.btnSetHomeScreen ? startedPreview() : loadedPreview();
+            WallpaperManager manager = WallpaperManager.getInstance(preview);
+            View set = preview.findViewById(R.id.btnSetWallpaper);
             int home = manager.getWallpaperId(WallpaperManager.FLAG_SYSTEM);
             int lock = manager.getWallpaperId(WallpaperManager.FLAG_LOCK);
-            set.performClick();
+            tap(set);
             shadowOf(Looper.getMainLooper()).idle();
             DialogFragment sheet = (DialogFragment) preview.getSupportFragmentManager().getFragments().get(0);
             sheet.getDialog().findViewById(c[0]).performClick();
@@ -230,7 +245,7 @@ public class WallpapersTest {
             assertEquals(name + " home", c[1] == 1, manager.getWallpaperId(WallpaperManager.FLAG_SYSTEM) != home);
             assertEquals(name + " lock", c[2] == 1, manager.getWallpaperId(WallpaperManager.FLAG_LOCK) != lock);
             assertEquals("Set wallpaper successful", ShadowToast.getTextOfLatestToast());
-            assertTrue(set.getVisibility() == View.VISIBLE && set.isEnabled());
+            assertEquals(View.GONE, set.getVisibility());
         }
     }
 

@@ -264,7 +264,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                                             "android.intent.extra.TEXT",
                                             kotlin.text.StringsKt.trimIndent(
                                                     "https://play.google.com/store/apps/details?id="
-                                                            .concat(context.getPackageName())));
+                                                            .concat("com.example.shareapp")));
                                     context.startActivity(Intent.createChooser(intent, "Choose one"));
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -83,7 +83,7 @@ public final class PackAdapter extends BaseBindingAdapter<PackItemBinding, Pack>
             float f2 = Resources.getSystem().getDisplayMetrics().density;
             if (!Float.isNaN(f * f2)) {
                 int round = Math.round(f2 * f);
-                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
+                recyclerView.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
                 List split = kotlin.text.StringsKt.split(pack.getPackName(), new String[]{"/"}, false, 0);
                 CharSequence orNull = (CharSequence) kotlin.collections.CollectionsKt.getOrNull(split, split.size() - 1);
                 TextView textView = packItemBinding2.name;

@@ -37,25 +37,17 @@ public final class ViewUtils {
         });
     }
 
-    public static void setOnSafeClick(View view, Function1<? super View, Unit> action) {
-        setSafeClickListener(view, action);
-    }
-
-    public static void setClickAction(View view, Function1<? super View, Unit> action) {
-        setSafeClickListener(view, action);
-    }
-
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
+    /** Shows the control at full strength; it takes taps either way. */
     public static void enable(View view) {
-        view.setEnabled(true);
         view.setAlpha(1f);
     }
 
+    /** Dims the control; it still takes taps. */
     public static void disable(View view) {
-        view.setEnabled(false);
         view.setAlpha(0.5f);
     }
 
@@ -79,10 +71,6 @@ public final class ViewUtils {
             }
         });
         view.setClipToOutline(true);
-    }
-
-    public static void setupRoot(View view, int dp) {
-        setCornerRadius(view, dp);
     }
 
     public static void setOutlineClip(ImageView view) {

@@ -24,7 +24,8 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PreviewWallpaperActivity activity = this.activity;
         View btnSetWallpaper = ((LoadingBinding) activity.getBinding()).title;
-        // Hidden before any check; SetWallpaperButtonAction shows it again when the sheet closes.
+        // Hidden before any check; nothing here shows it again, even on failure or a destroyed
+        // activity.
         btnSetWallpaper.setVisibility(View.GONE);
         String wallpaperUrl = activity.imageUrl;
         SetWallpaperButtonAction action =
@@ -33,7 +34,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         if (!activity.isDestroyed()) {
             if (wallpaperUrl == null) {
                 // A null wallpaperUrl only yields a toast; no sheet opens.
-                ToastUtil.show(activity, "Image load failed!");
+                ToastUtil.showToast(activity, "Image load failed!");
             } else {
                 SetWallpaperBottomSheet bottomSheet = new SetWallpaperBottomSheet();
                 Bundle bundle = new Bundle();

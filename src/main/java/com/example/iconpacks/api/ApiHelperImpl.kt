@@ -16,9 +16,9 @@ class ApiHelperImpl: WallpaperRepository{
         val cateDetail = CategoryDetail("Art", 1)
         cateDetail.numberItem = 9;
         // When the client or service is null, the flow completes without emitting; otherwise each
-        // response's data is re-emitted, its pathWallpaper filled as the paged list does.
+        // response's data is re-emitted.
         wallpaperService?.getWallpapersOfCate(cateDetail)?.collect {
-            emit(it.data.onEach { item -> item.pathWallpaper = item.thumbUrlFull });
+            emit(it.data);
         }
     }
 }

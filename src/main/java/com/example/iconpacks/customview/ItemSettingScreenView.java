@@ -52,7 +52,7 @@ public final class ItemSettingScreenView extends LinearLayout {
                     // not be read again.
                     typedArrayObtainStyledAttributes.recycle();
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
-                    ViewUtils.setupRoot(linearLayout, 16);
+                    ViewUtils.setCornerRadius(linearLayout, 16);
                     // Visibility 8 is View.GONE, so a missing icon or text takes no space in the
                     // row.
                     if (drawable == null) {

@@ -177,7 +177,7 @@ public final class MainActivity extends BaseActivity {
                 super(1);
             }
         }
-        ViewUtils.setOnSafeClick(btnMenu, new PickIconAction());
+        ViewUtils.setSafeClickListener(btnMenu, new PickIconAction());
 
         MainBinding binding = (MainBinding) getBinding();
         AdsConfig adsConfig = AppAdmob.adsConfig;
@@ -305,7 +305,7 @@ public final class MainActivity extends BaseActivity {
                 super(1);
             }
         }
-        ViewUtils.setOnSafeClick(btnHelp, new HelpClickAction());
+        ViewUtils.setSafeClickListener(btnHelp, new HelpClickAction());
     }
 
     @Override

@@ -110,7 +110,8 @@ public final class PreviewWallpaperActivity extends BaseActivity {
         this.imageUrl = getIntent().getStringExtra("EXTRA_URL");
         TextView btnSetWallpaper = ((LoadingBinding) this.getBinding()).title;
         Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
-        // Stays disabled until the wallpaper has loaded.
+        // Stays disabled from here until SetWallpaperButtonAction enables it. A finished load
+        // alone does not enable it.
         ViewUtils.disable(btnSetWallpaper);
         View progress = ((LoadingBinding) this.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
@@ -133,14 +134,14 @@ public final class PreviewWallpaperActivity extends BaseActivity {
 
             @Override
             public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                // On success the bitmap is shown, the spinner hidden and the set button enabled.
+                // On success the bitmap is shown and the spinner hidden. The set button is left as
+                // it is.
                 Bitmap bitmap = (Bitmap) resource;
                 BaseActivity activity = PreviewWallpaperActivity.this;
                 ((LoadingBinding) activity.getBinding()).imvPreview.setImageBitmap(bitmap);
                 View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
                 progressView.setVisibility(4);
-                ViewUtils.enable(((LoadingBinding) activity.getBinding()).title);
             }
 
             @Override
@@ -152,7 +153,7 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                 // On failure there is only a toast and a hidden spinner, and the button stays
                 // disabled.
                 BaseActivity activity = PreviewWallpaperActivity.this;
-                ToastUtil.show(activity, "Cannot load this wallpaper!");
+                ToastUtil.showToast(activity, "Cannot load this wallpaper!");
                 View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
                 progressView.setVisibility(4);

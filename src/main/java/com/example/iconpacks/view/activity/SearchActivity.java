@@ -326,7 +326,7 @@ public final class SearchActivity extends BaseActivity {
             icon.setImageResource(item.drawableRes);
             // The item is captured when the row is bound, so the click handler acts on the icon
             // that was displayed.
-            ViewUtils.setClickAction(icon, new IconItemClickHandler(this, item));
+            ViewUtils.setSafeClickListener(icon, new IconItemClickHandler(this, item));
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.example.iconpacks.view.activity;
 
-import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -15,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import app.view.ViewUtils;
 
 /**
- * Shows and re-enables the set-wallpaper button after the set-wallpaper sheet closes.
+ * Re-enables the set-wallpaper button, which PreviewWallpaperActivity.initData disables when the
+ * screen starts.
  */
 public final class SetWallpaperButtonAction extends Lambda implements Function0 {
     public final PreviewWallpaperActivity activity;
@@ -25,7 +25,6 @@ public final class SetWallpaperButtonAction extends Lambda implements Function0 
         TextView btnSetWallpaper = ((LoadingBinding) this.activity.getBinding()).title;
         Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
         ViewUtils.enable(btnSetWallpaper);
-        btnSetWallpaper.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 
