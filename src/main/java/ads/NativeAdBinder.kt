@@ -31,7 +31,7 @@ object NativeAdBinder {
             ad
         } else {
             currentIndex = 0
-            list[currentIndex]
+            list[currentIndex++]
         }
     }
 

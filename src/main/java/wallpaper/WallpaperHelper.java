@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-/** Home-screen half of SetWallpaperAction3 (the lock half is cs2.a). */
+/** Lock-screen half of SetWallpaperAction3 (the home half is cs2.a). */
 public final class WallpaperHelper {
     public static int applyBitmap(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
-        return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+        return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
     }
 }

@@ -130,6 +130,24 @@ public class PacksTest {
     }
 
     @Test
+    public void packsTabHearsFavouriteUpdatesAfterAStopAndReboundRowsKeepOneSpacing() throws Exception {
+        main.findViewById(R.id.tvMoreIcons).performClick();
+        idle(200);
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(main);
+        assertTrue(broadcasts.sendBroadcast(new Intent("ACTION_UPDATE_FAVOURITE_TAB")));
+        controller.pause().stop().restart().start().resume();
+        idle(100);
+        assertTrue(broadcasts.sendBroadcast(new Intent("ACTION_UPDATE_FAVOURITE_TAB")));
+
+        RecyclerView packs = main.findViewById(R.id.rvPacks);
+        packs.getAdapter().notifyDataSetChanged();
+        idle(100);
+        for (int i = 0; i < packs.getChildCount(); i++) {
+            assertEquals(1, ((RecyclerView) packs.getChildAt(i).findViewById(R.id.rvIconsInPack)).getItemDecorationCount());
+        }
+    }
+
+    @Test
     public void favouriteStoresTheRowAndTheFavouritesListRemovesIt() throws Exception {
         String first = shipped.keySet().iterator().next();
         IconPackDetailFragment.Launcher.show(main, first);

@@ -197,6 +197,12 @@ public class WallpapersTest {
     public void downloadWritesAJpegUnderPicturesIconPacks() throws Exception {
         PreviewWallpaperActivity preview = loadedPreview();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IconPacks");
+        // A file where the folder should be: the JPEG can't be written, and no saved toast shows.
+        dir.getParentFile().mkdirs();
+        assertTrue(dir.createNewFile());
+        preview.findViewById(R.id.btnDownload).performClick();
+        idleUntil(() -> "Can't save image!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dir.delete());
         preview.findViewById(R.id.btnDownload).performClick();
         idleUntil(() -> "IMAGE SAVED".equals(ShadowToast.getTextOfLatestToast()));
         File[] files = dir.listFiles((d, name) -> name.endsWith(".jpg"));
@@ -204,6 +210,22 @@ public class WallpapersTest {
         byte[] bytes = Files.readAllBytes(files[0].toPath());
         assertEquals((byte) 0xFF, bytes[0]);
         assertEquals((byte) 0xD8, bytes[1]);
+    }
+
+    @Test
+    public void eachRequestCarriesTheTimeItWasSentAndItsOwnToken() throws Exception {
+        List<okhttp3.Request> sent = new ArrayList<>();
+        OkHttpClient client = ((OkHttpClient) RetrofitClient.INSTANCE.getClientWallpaper().callFactory()).newBuilder()
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build();
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(20);
+            client.newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "img/original/Art/art01.png").build()).execute().close();
+        }
+        assertNotEquals(sent.get(0).header("unittime"), sent.get(1).header("unittime"));
+        assertNotEquals(sent.get(0).header("token"), sent.get(1).header("token"));
     }
 
     @Test

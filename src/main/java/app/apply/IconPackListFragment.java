@@ -109,8 +109,8 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
     public final void setupViews() {
         LocalBroadcastManager manager;
         Context context = getContext();
-        // Registration here is paired with unregistering in onStop. When there is no context,
-        // nothing is registered.
+        // Registration here is paired with unregistering in onDestroyView. When there is no
+        // context, nothing is registered.
         if (context != null) {
             FavouriteUpdateReceiver updateReceiver = this.receiver;
             manager = LocalBroadcastManager.getInstance(context);
@@ -154,8 +154,9 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
     }
 
     @Override
-    public final void onStop() {
-        // The receiver is unregistered before super.onStop() while the context is still available.
+    public final void onDestroyView() {
+        // The receiver is unregistered before super.onDestroyView() while the context is still
+        // available.
         // With no context, the step is skipped.
         Context context = getContext();
         if (context != null) {
@@ -163,6 +164,6 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
             Intrinsics.checkNotNullParameter(updateReceiver, "broadcastReceiver");
             LocalBroadcastManager.getInstance(context).unregisterReceiver(updateReceiver);
         }
-        super.onStop();
+        super.onDestroyView();
     }
 }

@@ -83,7 +83,10 @@ public final class PackAdapter extends BaseBindingAdapter<PackItemBinding, Pack>
             float f2 = Resources.getSystem().getDisplayMetrics().density;
             if (!Float.isNaN(f * f2)) {
                 int round = Math.round(f2 * f);
-                recyclerView.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
+                // A recycled row already has its spacing, so it is added on the first bind only.
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
+                }
                 List split = kotlin.text.StringsKt.split(pack.getPackName(), new String[]{"/"}, false, 0);
                 CharSequence orNull = (CharSequence) kotlin.collections.CollectionsKt.getOrNull(split, split.size() - 1);
                 TextView textView = packItemBinding2.name;

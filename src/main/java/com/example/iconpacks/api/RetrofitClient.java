@@ -42,11 +42,6 @@ public final class RetrofitClient {
             clientBuilder.connectTimeout(30, timeUnit);
             clientBuilder.writeTimeout(30, timeUnit);
             clientBuilder.readTimeout(30, timeUnit);
-            final String current = String.valueOf(Calendar
-                    .getInstance()
-                    .getTimeInMillis());
-            final String md5 =
-                    encryptMd5(current + SECRET_KEY);
             List<Interceptor> list = clientBuilder.interceptors();
             list.add(chain -> {
                 Intrinsics.checkNotNullParameter(chain, "chain");
@@ -55,6 +50,11 @@ public final class RetrofitClient {
             // Adds the timestamp and its hashed token to every request
             list.add(chain -> {
                 Intrinsics.checkNotNullParameter(chain, "chain");
+                final String current = String.valueOf(Calendar
+                        .getInstance()
+                        .getTimeInMillis());
+                final String md5 =
+                        encryptMd5(current + SECRET_KEY);
                 Request request =
                         chain.request();
                 request.getClass();

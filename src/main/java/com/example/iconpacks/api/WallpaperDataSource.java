@@ -112,8 +112,9 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
                     listItem.clear();
                     // The first page starts with a native ad when one is available
                     try {
-                        if (wallpaper.getPage() == 1 && NativeAdBinder.nextNativeAd() != null) {
-                            listItem.add(0, NativeAdBinder.nextNativeAd());
+                        Object nativeAd = wallpaper.getPage() == 1 ? NativeAdBinder.nextNativeAd() : null;
+                        if (nativeAd != null) {
+                            listItem.add(0, nativeAd);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

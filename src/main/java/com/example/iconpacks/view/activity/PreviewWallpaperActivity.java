@@ -127,9 +127,9 @@ public final class PreviewWallpaperActivity extends BaseActivity {
 
         Size size = new Size(display.widthPixels, display.heightPixels);
         int width = size.getWidth();
-        // The screen width is passed for both arguments and the height is unused. For example, a
-        // 1080 x 2400 display passes 1080, 1080.
-        RequestBuilder request = ((RequestBuilder) requestOptions.override(width, width)).load(this.imageUrl);
+        // The image is sized to the whole screen. For example, a 1080 x 2400 display passes 1080,
+        // 2400.
+        RequestBuilder request = ((RequestBuilder) requestOptions.override(width, size.getHeight())).load(this.imageUrl);
         CustomTarget<Bitmap> loadTarget = new CustomTarget<Bitmap>() {
 
             @Override

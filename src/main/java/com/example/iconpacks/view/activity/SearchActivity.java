@@ -224,6 +224,7 @@ public final class SearchActivity extends BaseActivity {
                 String trimmedQuery = query;
                 boolean isEmpty = trimmedQuery == null || trimmedQuery.length() == 0;
                 if (isEmpty) {
+                    ((ArrayList) cachedIcons.getValue()).clear();
                     ((ArrayList) cachedIcons.getValue()).addAll((ArrayList) iconItems.getValue());
                 }
 

@@ -55,13 +55,16 @@ public final class WallpaperSaveHandler extends Lambda implements Function1 {
 
                 String absolutePath;
                 absolutePath = outputFile.getAbsolutePath();
+                boolean saved = false;
 
                 try {
                     FileOutputStream fileOutput = new FileOutputStream(outputFile);
-                    // Quality 100 is the highest JPEG quality. Write errors are only printed.
-                    wallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) fileOutput);
+                    // Quality 100 is the highest JPEG quality. Write errors are printed, and then
+                    // the failure toast shows instead of the saved one.
+                    saved = wallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) fileOutput);
                     fileOutput.close();
                 } catch (Exception ex) {
+                    saved = false;
                     ex.printStackTrace();
                 }
 
@@ -75,7 +78,11 @@ public final class WallpaperSaveHandler extends Lambda implements Function1 {
                     }
                 }
 
-                Toast.makeText(previewActivity, "IMAGE SAVED", Toast.LENGTH_LONG).show();
+                if (saved) {
+                    Toast.makeText(previewActivity, "IMAGE SAVED", Toast.LENGTH_LONG).show();
+                } else {
+                    ToastUtil.showToast(previewActivity, "Can't save image!");
+                }
             }
         } else {
             ToastUtil.showToast(previewActivity, "This feature requires permission \"Write Storage\"");

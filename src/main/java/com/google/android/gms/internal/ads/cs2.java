@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-/** R8-outlined call of SetWallpaperAction1 and 3 (the lock-screen button): the bitmap as lock wallpaper. */
+/** R8-outlined call of SetWallpaperAction1 and 3 (the home-screen button): the bitmap as home wallpaper. */
 public final class cs2 {
     public static int a(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
-        return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+        return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-/** R8-outlined call of SetWallpaperAction2 (the home-screen button): the bitmap as home wallpaper. */
+/** R8-outlined call of SetWallpaperAction2 (the lock-screen button): the bitmap as lock wallpaper. */
 public final class s30 {
     public static int a(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
-        return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+        return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
     }
 }
