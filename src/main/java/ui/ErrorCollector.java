@@ -28,7 +28,7 @@ public final class ErrorCollector extends SuspendLambda implements Function3<Flo
         this.liveData = resultLiveData;
     }
 
-    @Override // jc.q_2
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(FlowCollector<Object> collector, Throwable throwable, Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance, so the captured error is never shared between
         // invocations.

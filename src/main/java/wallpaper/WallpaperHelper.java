@@ -5,9 +5,13 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-/** Lock-screen half of SetWallpaperAction3 (the home half is cs2.a). */
+/** Sets a bitmap as the home-screen or the lock-screen wallpaper; SetBothWallpaperAction calls both. */
 public final class WallpaperHelper {
-    public static int applyBitmap(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
+    public static int setHomeBitmap(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
+        return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+    }
+
+    public static int setLockBitmap(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {
         return wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
     }
 }

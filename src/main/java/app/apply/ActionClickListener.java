@@ -27,9 +27,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object data;
 
-    public ActionClickListener(int i, Object obj) {
-        this.action = i;
-        this.data = obj;
+    public ActionClickListener(int action, Object data) {
+        this.action = action;
+        this.data = data;
     }
 
     @Override

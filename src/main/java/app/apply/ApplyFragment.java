@@ -71,7 +71,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             super(1);
         }
 
-        @Override // jc.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object arg) {
             ArrayList<Launcher> packs = (ArrayList<Launcher>) arg;
             // A null pack list means nothing has been posted yet, so it is skipped rather than
@@ -89,7 +89,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         public TopItemsCallback() {
             super(1);
         }
-        @Override // jc.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object arg) {
             LauncherAdapter adapter = (LauncherAdapter) topAdapter.getValue();
             ArrayList it = (ArrayList) arg;
@@ -103,7 +103,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         public BottomItemsCallback() {
             super(1);
         }
-        @Override // jc.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object arg) {
             LauncherAdapter adapter = (LauncherAdapter) bottomAdapter.getValue();
             ArrayList it = (ArrayList) arg;
@@ -243,7 +243,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.function = function;
         }
 
-        @Override // kc.FunctionAdapter
+        @Override // kotlin.jvm.internal.FunctionAdapter
         public final Function1 getFunctionDelegate() {
             return this.function;
         }
@@ -280,7 +280,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
@@ -296,7 +296,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             return extras;
@@ -311,7 +311,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelProvider.Factory store = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().defaultViewModelProviderFactory");
@@ -330,7 +330,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return this.fragment;
         }
@@ -344,7 +344,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.supplier = supplier;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             return (ViewModelStoreOwner) this.supplier.invoke();
         }
@@ -358,7 +358,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             ViewModelStore store = owner.getViewModelStore();
@@ -374,7 +374,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory supplier = 
@@ -396,7 +396,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
             this.lazy = lazy;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory supplier = 
@@ -433,7 +433,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 public TopAdapterFactory() {
                     super(0);
                 }
-                @Override // jc.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     // Taps on the top list go to InstalledAppPresenter. The bottom list uses
                     // InstallPromptPresenter, which offers to open the store page.
@@ -449,7 +449,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 public BottomAdapterFactory() {
                     super(0);
                 }
-                @Override // jc.Function0
+                @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     LauncherAdapter adapter = new LauncherAdapter(new InstallPromptPresenter(ApplyFragment.this));
                     return adapter;

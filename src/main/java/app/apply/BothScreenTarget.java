@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Launches SetWallpaperAction3 in the host's scope with the loaded bitmap. A failed load sets the
+ * Launches SetBothWallpaperAction in the host's scope with the loaded bitmap. A failed load sets the
  * shared flag back to false.
  */
 public final class BothScreenTarget extends CustomTarget<Bitmap> {
@@ -25,8 +25,7 @@ public final class BothScreenTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap wallpaper = (Bitmap) resource;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetWallpaperAction3(this.host, wallpaper, this.settingFlag, this.wallpaperManager));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetBothWallpaperAction(this.host, resource, this.settingFlag, this.wallpaperManager));
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class BothScreenTarget extends CustomTarget<Bitmap> {
     }
 
     public BothScreenTarget(WallpaperManager wallpaperManager, SetWallpaperBottomSheet host, Ref.BooleanRef settingFlag) {
-        super();
         this.host = host;
         this.settingFlag = settingFlag;
         this.wallpaperManager = wallpaperManager;

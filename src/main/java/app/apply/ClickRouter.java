@@ -22,8 +22,6 @@ public final class ClickRouter implements View.OnClickListener {
             case 0: {
                 // Closes the how-to-use dialog
                 HowToUseFragment fragment = (HowToUseFragment)this.host;
-                int defaultPosition = HowToUseFragment.DEFAULT_POSITION;
-
                 fragment.dismiss();
                 return;
 
@@ -32,7 +30,6 @@ public final class ClickRouter implements View.OnClickListener {
             default: { 
                 // Runs the sheet's primary action, if one is set
                 BottomSheetFragment sheet = (BottomSheetFragment)host;
-                int defaultValue = BottomSheetFragment.DEFAULT_VALUE;
                 // Read at click time, so an action set after the listener is attached still runs.
                 Function0<Unit> action = sheet.primaryAction;
                 if (action != null) {
@@ -45,7 +42,6 @@ public final class ClickRouter implements View.OnClickListener {
     }
 
     public ClickRouter(DialogFragment host, int kind) {
-        super();
         this.kind = kind;
         this.host = host;
     }

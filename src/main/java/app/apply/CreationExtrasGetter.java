@@ -8,8 +8,8 @@ public final class CreationExtrasGetter extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
-        // An owner that is not a g_2 falls back to the fixed extras m1.a_2.a_3.b instead of
-        // failing.
+        // An owner that is not a HasDefaultViewModelProviderFactory falls back to the fixed extras
+        // CreationExtras.Empty.INSTANCE instead of failing.
         androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }

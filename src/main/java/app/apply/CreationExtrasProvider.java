@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object invoke() {
         CreationExtras defaultCreationExtras;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
-        // An owner that is not a g_2 gets the empty extras instead.
+        // An owner that is not a HasDefaultViewModelProviderFactory gets the empty extras instead.
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (defaultsOwner != null) {
             defaultCreationExtras = defaultsOwner.getDefaultViewModelCreationExtras();

@@ -25,7 +25,8 @@ public final class FactoryProvider extends Lambda implements Function0 {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        // The owner's factory is used only when the owner is a g_2 and that factory is non-null.
+        // The owner's factory is used only when the owner is a HasDefaultViewModelProviderFactory
+        // and that factory is non-null.
         // Any other case takes the fragment's factory.
         if (defaultsOwner != null) {
             defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory();

@@ -2,7 +2,6 @@ package app.apply;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 /**
  * Click handler that shows the request dialog for the owning fragment, and keeps a reference to
@@ -13,12 +12,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-
-        int initialTabIndex = HomeFragment.INITIAL_TAB_INDEX;
-
-        Fragment fragment = owner;
-
-        RequestIconFragment.Launcher.show(fragment.getActivity());
+        RequestIconFragment.Launcher.show(owner.getActivity());
     }
 
     public FragmentClickListener(HomeFragment hostFragment) {

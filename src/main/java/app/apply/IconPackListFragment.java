@@ -72,10 +72,7 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
                 PackAdapter adapter = fragment.listAdapter;
                 List data = (List) result.getData();
                 // Null data keeps the current list, and the progress bar is still hidden below.
-                // The getClass() call has no effect.
-                if (data == null) {
-                    adapter.getClass();
-                } else {
+                if (data != null) {
                     ArrayList<Pack> items = adapter.items;
                     // Replaces the whole list and then triggers a full refresh instead of
                     // item-level updates.
@@ -128,17 +125,17 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
         RecyclerView recyclerView = binding.packsList;
         // The decoration uses 24dp and 8dp. At density 2.0 it receives 48, 16, 48, 16 px. A NaN
         // density fails fast instead of rounding to 0.
-        float outer = ((float) 24) * Resources.getSystem().getDisplayMetrics().density;
+        float outer = 24 * Resources.getSystem().getDisplayMetrics().density;
         if (Float.isNaN(outer)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        int round = Math.round(outer);
-        float inner = Resources.getSystem().getDisplayMetrics().density * ((float) 8);
+        int outerSpacing = Math.round(outer);
+        float inner = Resources.getSystem().getDisplayMetrics().density * 8;
         if (Float.isNaN(inner)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
-        int i = Math.round(inner);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(round, i, round, i));
+        int innerSpacing = Math.round(inner);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(outerSpacing, innerSpacing, outerSpacing, innerSpacing));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class IndexSelectedListener extends Lambda implements Function1 {
         super(1);
         this.target = target;
     }
-    @Override // jc.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         this.target.updateRequestButton(((Number)p1).intValue());
         return Unit.INSTANCE;

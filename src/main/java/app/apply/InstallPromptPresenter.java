@@ -44,7 +44,7 @@ public final class InstallPromptPresenter implements LauncherAdapter.LauncherLis
             this.fragment = fragment;
         }
 
-        @Override // jc.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             Fragment host = this.fragment;
 

@@ -2,7 +2,6 @@ package app.apply;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -20,9 +19,7 @@ public final class ItemsUpdateCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List items = (List) o;
-
-        Fragment fragment = this.fragment;
-        Activity ac = fragment.getActivity();
+        Activity ac = this.fragment.getActivity();
         // With no activity, the update is dropped.
         if (ac != null) {
             ac.runOnUiThread(() -> {

@@ -31,10 +31,9 @@ public final class LoadWallpaperCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         CategoryDetail categoryDetail = new CategoryDetail(this.title, 1);
-        WallpapersFragment host = this.host;
-        MainThreadExecutor dataSource = host.dataSource;
-        if (dataSource != null) {
-            WallpaperViewModel viewModel = (WallpaperViewModel) host.viewModel.getValue();
+        MainThreadExecutor executor = this.host.executor;
+        if (executor != null) {
+            WallpaperViewModel viewModel = (WallpaperViewModel) this.host.viewModel.getValue();
             WallpaperDataSource wallpaperSource = new WallpaperDataSource(WallpaperApi.INSTANCE, categoryDetail);
             int numberItem = categoryDetail.getNumberItem();
             // getNumberItem() sizes the config and must be at least 1.
@@ -43,9 +42,8 @@ public final class LoadWallpaperCoroutine extends SuspendLambda implements
             }
             // For example, numberItem 20 gives 20, 20, true, 60.
             PagedList.Config config = new PagedList.Config.Builder().setPageSize(numberItem).setPrefetchDistance(numberItem).setEnablePlaceholders(true).setInitialLoadSizeHint(numberItem * 3).build();
-            PagedList<Object> pagedList;
             // The same executor is passed in both executor slots.
-            pagedList = new PagedList.Builder<>(wallpaperSource, config).setNotifyExecutor(dataSource).setFetchExecutor(dataSource).build();
+            PagedList<Object> pagedList = new PagedList.Builder<>(wallpaperSource, config).setNotifyExecutor(executor).setFetchExecutor(executor).build();
             viewModel.pages.setValue(pagedList);
         }
 
@@ -55,8 +53,8 @@ public final class LoadWallpaperCoroutine extends SuspendLambda implements
     @Override
     public final Continuation<Unit> create(Object value,
                                        Continuation<?> $completion) {
-        return (Continuation<Unit>) (Continuation) (new LoadWallpaperCoroutine(this.title, this.host,
-                (Continuation) $completion));
+        return (Continuation) new LoadWallpaperCoroutine(this.title, this.host,
+                (Continuation) $completion);
     }
 
     // Each invocation builds a fresh instance, so nothing carries over between launches.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Launches SetWallpaperAction2 in the host's scope with the loaded bitmap. A failed load sets the
+ * Launches SetLockWallpaperAction in the host's scope with the loaded bitmap. A failed load sets the
  * shared flag back to false.
  */
 public final class LockScreenTarget
@@ -26,8 +26,7 @@ public final class LockScreenTarget
 
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap wallpaper = (Bitmap) resource;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetWallpaperAction2(this.host, wallpaper, this.settingFlag, this.wallpaperManager));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetLockWallpaperAction(this.host, resource, this.settingFlag, this.wallpaperManager));
     }
 
     @Override
@@ -40,7 +39,6 @@ public final class LockScreenTarget
     }
 
     public LockScreenTarget(WallpaperManager wallpaperManager, SetWallpaperBottomSheet host, Ref.BooleanRef settingFlag) {
-        super();
         this.host = host;
         this.settingFlag = settingFlag;
         this.wallpaperManager = wallpaperManager;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts ItemsUpdateCallback to the observer interface v_2.
+ * Adapts ItemsUpdateCallback to the observer interface Observer.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
@@ -28,7 +28,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
 
     /**
      * Two wrappers are equal when they wrap equal functions. The other object must implement both
-     * v_2 and FunctionAdapter.
+     * Observer and FunctionAdapter.
      */
     @Override
     public final boolean equals(Object obj) {

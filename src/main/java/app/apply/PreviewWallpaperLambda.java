@@ -17,13 +17,9 @@ public final class PreviewWallpaperLambda extends Lambda implements Function1 {
         // The argument must be a String, or this cast throws ClassCastException.
         String wallpaper = (String) value;
 
-        int initialValue = PreviewWallpaperActivity.INITIAL_VALUE;
-
         PreviewWallpaperActivity.PreviewLauncher.launch(owner.getActivity(), wallpaper);
         // Unit is the required result of a Unit-returning Kotlin lambda.
-        Unit result = Unit.INSTANCE;
-
-        return result;
+        return Unit.INSTANCE;
     }
 
     public PreviewWallpaperLambda(HomeFragment hostFragment) {

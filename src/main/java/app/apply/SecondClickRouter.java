@@ -22,17 +22,13 @@ public final class SecondClickRouter implements View.OnClickListener {
             case 0:
                 // Closes the icon pack detail dialog
                 IconPackDetailFragment fragment = (IconPackDetailFragment)host;
-                int zeroIndex = IconPackDetailFragment.ZERO_INDEX;
                 fragment.dismiss();
-
-                 
-                 return;
+                return;
 
             // Every kind other than 0 lands here, so host must be a BottomSheetFragment.
             default:
                 // Runs the sheet's secondary action, if one is set
                 BottomSheetFragment sheet = (BottomSheetFragment)host;
-                int defaultValue = BottomSheetFragment.DEFAULT_VALUE;
                 // Read at click time, so an action assigned later still runs. A null action makes
                 // the click do nothing.
                 Function0<Unit> action = sheet.secondaryAction;
@@ -44,7 +40,6 @@ public final class SecondClickRouter implements View.OnClickListener {
     }
 
     public SecondClickRouter(DialogFragment host, int kind) {
-        super();
         this.kind = kind;
         this.host = host;
     }

@@ -21,7 +21,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The cast throws ClassCastException when the supplied object is not an r0_2.
+        // The cast throws ClassCastException when the supplied object is not a ViewModelStoreOwner.
         return (ViewModelStoreOwner) ownerProvider.invoke();
     }
 }

@@ -1,6 +1,5 @@
 package app.apply;
 
-import androidx.fragment.app.FragmentActivity;
 
 import app.ui.WallpaperAdapter;
 import com.example.iconpacks.view.activity.PreviewWallpaperActivity;
@@ -23,8 +22,6 @@ public final class WallpaperPreviewCallback implements WallpaperAdapter.OnWallpa
      */
     @Override
     public final void onPathSelected(String wallpaperPath) {
-        int initialValue = PreviewWallpaperActivity.INITIAL_VALUE;
-        FragmentActivity activity = fragment.getActivity();
-        PreviewWallpaperActivity.PreviewLauncher.launch(activity, wallpaperPath);
+        PreviewWallpaperActivity.PreviewLauncher.launch(fragment.getActivity(), wallpaperPath);
     }
 }

@@ -11,8 +11,8 @@ public final class WallpaperTabListener implements TabLayout.OnTabSelectedListen
     public final ArrayList<WallpaperCategory> wallpapers;
 
     /**
-     * item.d indexes the category list, so tabs must keep the order they were built in. Each
-     * selection starts a fresh load.
+     * The tab's position indexes the category list, so tabs must keep the order they were built
+     * in. Each selection starts a fresh load.
      */
     @Override
     public final void onTabSelected(TabLayout.Tab item) {

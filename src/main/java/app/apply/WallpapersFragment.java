@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class WallpapersFragment
 extends BaseBindingFragment<FragmentWallpapersBinding> {
     public final Lazy viewModel;
-    public MainThreadExecutor dataSource;
+    public MainThreadExecutor executor;
     public final Lazy adapterLazy;
 
     /**
@@ -77,8 +77,8 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
     @Override
     public final void setupViews() {
         // This must be set before any category is loaded. LoadWallpaperCoroutine does nothing
-        // while dataSource is null.
-        this.dataSource = new MainThreadExecutor();
+        // while executor is null.
+        this.executor = new MainThreadExecutor();
         requireContext();
 
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
@@ -130,18 +130,18 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
                     if (!wallpapers.isEmpty()) {
                         View progress = getBinding().progress;
                         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-                        progress.setVisibility(8);
+                        progress.setVisibility(View.GONE);
                     } else {
                         View progress = getBinding().progress;
                         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-                        progress.setVisibility(0);
+                        progress.setVisibility(View.VISIBLE);
                         return Unit.INSTANCE;
                     }
 
                     int size = wallpapers.size();
 
-                    // Tabs are added in list order. WallpaperTabListener uses item.d to index this
-                    // same list.
+                    // Tabs are added in list order. WallpaperTabListener uses the tab's position to
+                    // index this same list.
                     for (int index = 0; index < size; ++index) {
                         TextView tabTitle = null;
                         TabLayout.Tab tab = getBinding().tabLayout.newTab();
@@ -178,7 +178,7 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
 
                     View progress = getBinding().progress;
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                 }
 
                 return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.apply
 
 import android.app.WallpaperManager
 import android.graphics.Bitmap
-import com.google.android.gms.internal.ads.cs2
+import wallpaper.WallpaperHelper
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.ToastUtil
 
-class SetWallpaperAction1(
+class SetLockWallpaperAction(
     private val host: WallpaperHost,
     private val croppedBitmap: Bitmap,
     private val isWallpaperSet: kotlin.jvm.internal.Ref.BooleanRef,
@@ -18,26 +18,26 @@ class SetWallpaperAction1(
     override suspend fun invoke(scope: CoroutineScope) = setWallpaper()
 
     /**
-     * Clears isWallpaperSet after success, a zero result or IOException; any other exception
-     * propagates and leaves the flag as it was.
+     * Every normal path and IOException end with isWallpaperSet false; other exceptions leave it
+     * unchanged.
      */
-    suspend fun setWallpaper() {
+    suspend fun setWallpaper(){
         try {
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
-                // With a null context nothing is applied and no toast shows, yet dismiss still
-                // runs.
+                // If context is null this step and the toast are skipped, but dismiss is still
+                // called.
                 host.context?.setWallpaper(croppedBitmap)
                 host.context?.let { ToastUtil.showToast(it, "Set wallpaper successful") }
                 isWallpaperSet.element = false
                 host.dismiss()
             } else {
-                // Runs on the main thread; any nonzero result counts as success, and only then is
-                // the host dismissed.
-                val result_extra1 = withContext(Dispatchers.Main) {
+                // Evaluated on the main thread; a result of zero keeps the host open and shows the
+                // failure toast.
+                val result = withContext(Dispatchers.Main) {
                     // Выполнение операции в главном потоке
-                    cs2.a(wallpaperManager, croppedBitmap)
+                    WallpaperHelper.setLockBitmap(wallpaperManager, croppedBitmap)
                 }
-                if (result_extra1 != 0) {
+                if (result != 0) {
                     host.context?.let { ToastUtil.showToast(it, "Set wallpaper successful") }
                     host.dismiss()
                 } else {
@@ -50,4 +50,5 @@ class SetWallpaperAction1(
             isWallpaperSet.element = false
         }
     }
+
 }

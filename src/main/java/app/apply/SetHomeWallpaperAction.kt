@@ -2,15 +2,14 @@ package app.apply
 
 import android.app.WallpaperManager
 import android.graphics.Bitmap
-import com.google.android.gms.internal.ads.cs2
+import wallpaper.WallpaperHelper
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.ToastUtil
-import wallpaper.WallpaperHelper
 
-class SetWallpaperAction3(
+class SetHomeWallpaperAction(
     private val host: WallpaperHost,
     private val croppedBitmap: Bitmap,
     private val isWallpaperSet: kotlin.jvm.internal.Ref.BooleanRef,
@@ -19,24 +18,26 @@ class SetWallpaperAction3(
     override suspend fun invoke(scope: CoroutineScope) = setWallpaper()
 
     /**
-     * The flag is reset on both branches and after IOException, whether or not the wallpaper was
-     * applied.
+     * Clears isWallpaperSet after success, a zero result or IOException; any other exception
+     * propagates and leaves the flag as it was.
      */
     suspend fun setWallpaper() {
         try {
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
+                // With a null context nothing is applied and no toast shows, yet dismiss still
+                // runs.
                 host.context?.setWallpaper(croppedBitmap)
                 host.context?.let { ToastUtil.showToast(it, "Set wallpaper successful") }
                 isWallpaperSet.element = false
                 host.dismiss()
             } else {
-                // Both calls always run, left to right, on the main thread; success needs a
-                // nonzero sum, e.g. 0 + 1 = 1 dismisses, 0 + 0 = 0 shows failure.
-                val result_extra3 = withContext(Dispatchers.Main) {
+                // Runs on the main thread; any nonzero result counts as success, and only then is
+                // the host dismissed.
+                val result = withContext(Dispatchers.Main) {
                     // Выполнение операции в главном потоке
-                    WallpaperHelper.applyBitmap(wallpaperManager,croppedBitmap)+cs2.a(wallpaperManager, croppedBitmap)
+                    WallpaperHelper.setHomeBitmap(wallpaperManager, croppedBitmap)
                 }
-                if (result_extra3 != 0) {
+                if (result != 0) {
                     host.context?.let { ToastUtil.showToast(it, "Set wallpaper successful") }
                     host.dismiss()
                 } else {
@@ -49,5 +50,4 @@ class SetWallpaperAction3(
             isWallpaperSet.element = false
         }
     }
-
 }

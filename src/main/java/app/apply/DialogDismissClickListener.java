@@ -3,9 +3,9 @@ package app.apply;
 import android.view.View;
 
 /**
- * Calls a0(false, false) on the fragment for every click and ignores the clicked view.
+ * Calls dismiss() on the fragment for every click and ignores the clicked view.
  */
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class DialogDismissClickListener implements View.OnClickListener {
     public final androidx.fragment.app.DialogFragment fragment;
 
     @Override
@@ -14,8 +14,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
         fragment.dismiss();
     }
 
-    public DismissClickListener2(androidx.fragment.app.DialogFragment fragment) {
-        super();
+    public DialogDismissClickListener(androidx.fragment.app.DialogFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -2,14 +2,14 @@ package app.apply
 
 import android.app.WallpaperManager
 import android.graphics.Bitmap
-import com.google.android.gms.internal.ads.s30
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.ToastUtil
+import wallpaper.WallpaperHelper
 
-class SetWallpaperAction2(
+class SetBothWallpaperAction(
     private val host: WallpaperHost,
     private val croppedBitmap: Bitmap,
     private val isWallpaperSet: kotlin.jvm.internal.Ref.BooleanRef,
@@ -18,26 +18,24 @@ class SetWallpaperAction2(
     override suspend fun invoke(scope: CoroutineScope) = setWallpaper()
 
     /**
-     * Every normal path and IOException end with isWallpaperSet false; other exceptions leave it
-     * unchanged.
+     * The flag is reset on both branches and after IOException, whether or not the wallpaper was
+     * applied.
      */
-    suspend fun setWallpaper(){
+    suspend fun setWallpaper() {
         try {
             if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
-                // If context is null this step and the toast are skipped, but dismiss is still
-                // called.
                 host.context?.setWallpaper(croppedBitmap)
                 host.context?.let { ToastUtil.showToast(it, "Set wallpaper successful") }
                 isWallpaperSet.element = false
                 host.dismiss()
             } else {
-                // Evaluated on the main thread; a result of zero keeps the host open and shows the
-                // failure toast.
-                val result_extra2 = withContext(Dispatchers.Main) {
+                // Both calls always run, left to right, on the main thread; success needs a
+                // nonzero sum, e.g. 0 + 1 = 1 dismisses, 0 + 0 = 0 shows failure.
+                val result = withContext(Dispatchers.Main) {
                     // Выполнение операции в главном потоке
-                    s30.a(wallpaperManager, croppedBitmap)
+                    WallpaperHelper.setLockBitmap(wallpaperManager, croppedBitmap)+WallpaperHelper.setHomeBitmap(wallpaperManager, croppedBitmap)
                 }
-                if (result_extra2 != 0) {
+                if (result != 0) {
                     host.context?.let { ToastUtil.showToast(it, "Set wallpaper successful") }
                     host.dismiss()
                 } else {
