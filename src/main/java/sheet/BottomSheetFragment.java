@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 
 /** Update prompt: the positive button runs primaryAction, the other button or a cancel runs secondaryAction. */
 public class BottomSheetFragment extends BottomSheetDialogFragment {
-    public static final int DEFAULT_VALUE = 0;
     public Function0<Unit> primaryAction;
     public Function0<Unit> secondaryAction;
 

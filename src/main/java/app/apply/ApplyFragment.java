@@ -57,11 +57,6 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
      */
     public final ViewModelLazy appViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreSupplier(this), new ActivityExtrasSupplier(this), new ActivityFactorySupplier(this));
 
-    public static final int DEFAULT_ARG;
-
-    static {
-        DEFAULT_ARG = 0;
-    }
 
     /**
      * Passes the activity's pack list on to the list view model.

@@ -142,8 +142,4 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
 
     binding.btnGetMoreApp.setOnClickListener(FragmentClickListener(this))
   }
-
-  companion object {
-    const val INITIAL_TAB_INDEX = 0
-  }
 }

@@ -27,11 +27,6 @@ import java.util.ArrayList;
  * Dialog that lists the fixed how-to-use steps, each with its own image.
  */
 public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBinding> {
-    public static final int DEFAULT_POSITION;
-
-    static {
-        DEFAULT_POSITION = 0;
-    }
 
     @Override
     public final IconListBinding createBinding(ViewGroup parent) {

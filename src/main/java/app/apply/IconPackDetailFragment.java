@@ -58,7 +58,6 @@ import java.util.List;
  * my_favorite_icons string. It shares MainActivityViewModel with the hosting activity.
  */
 public final class IconPackDetailFragment extends BaseBindingDialogFragment<ContentListBinding> {
-    public static final int ZERO_INDEX = 0;
     public final Lazy<IconAdapter> iconAdapter;
     public String packName;
     public final Lazy<MainActivityViewModel> viewModel;

@@ -11,7 +11,6 @@ import com.onepack.appicon.iconpacks.R;
 
 /** Shows the privacy policy or the terms of use: the page's title and text. */
 public final class PolicyActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     private static final String EXTRA_POLICY_TYPE = "EXTRA_POLICY_TYPE";
 
     public enum PolicyType { PRIVACY_POLICY, TERM_OF_USE }

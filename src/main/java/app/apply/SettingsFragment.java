@@ -11,7 +11,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,8 +29,6 @@ import util.ToastUtil;
  * setupViews wires one click handler per row or icon.
  */
 public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBinding>  {
-
-    public static final int INITIAL_VALUE;
 
     /**
      * Inflates the settings layout without a parent and binds its views.
@@ -172,9 +169,8 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                 btnReqIcon,
                 (Function1)
                         (view) -> {
-                            RequestIconFragment requestFragment = RequestIconFragment.instance;
                             FragmentActivity activity = getActivity();
-                            app.apply.RequestIconFragment.Launcher.show(activity);
+                            RequestIconFragment.Launcher.show(activity);
                             return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnHowToUse = binding.itemThird;
@@ -185,12 +181,11 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             // Checks the activity before showing the dialog, so it is never
                             // committed to the fragment manager of an activity that has been torn
                             // down. On a null or destroyed activity the click does nothing.
-                            int index = HowToUseFragment.DEFAULT_POSITION;
-                            FragmentActivity activity2 = getActivity();
-                            if (activity2 != null && !activity2.isDestroyed()) {
+                            FragmentActivity activity = getActivity();
+                            if (activity != null && !activity.isDestroyed()) {
                                 new HowToUseFragment()
                                         .show(
-                                                activity2.getSupportFragmentManager(),
+                                                activity.getSupportFragmentManager(),
                                                 null);
                                 return Unit.INSTANCE;
                             }
@@ -201,10 +196,9 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                 btnPrivacy,
                 (Function1)
                         (view) -> {
-                            int index = PolicyActivity.DEFAULT_INDEX;
-                            FragmentActivity activity2 = getActivity();
+                            FragmentActivity activity = getActivity();
                             PolicyActivity.PolicyLauncher.launch(
-                                    activity2, PolicyActivity.PolicyType.PRIVACY_POLICY);
+                                    activity, PolicyActivity.PolicyType.PRIVACY_POLICY);
                             return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnTermOfUse = binding.itemEighth;
@@ -212,10 +206,9 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                 btnTermOfUse,
                 (Function1)
                         (view) -> {
-                            int index = PolicyActivity.DEFAULT_INDEX;
-                            FragmentActivity activity3 = getActivity();
+                            FragmentActivity activity = getActivity();
                             PolicyActivity.PolicyLauncher.launch(
-                                    activity3, PolicyActivity.PolicyType.TERM_OF_USE);
+                                    activity, PolicyActivity.PolicyType.TERM_OF_USE);
                             return Unit.INSTANCE;
                         });
         ItemSettingScreenView btnContactUs = binding.itemFirst;
@@ -226,11 +219,10 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             // Every handler below returns the same value whether it acted or
                             // skipped. A null context means the fragment is detached, and the
                             // click is ignored.
-                            Fragment fragment = this;
-                            Context context = fragment.getContext();
+                            Context context = getContext();
                             if (context != null) {
-                                String appName = fragment.getString(R.string.app_name);
-                                String email = fragment.getResources().getString(R.string.email);
+                                String appName = getString(R.string.app_name);
+                                String email = getResources().getString(R.string.email);
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 // The app name and address are inserted into the mailto query as
                                 // they stand.
@@ -250,10 +242,9 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                 btnShare,
                 (Function1)
                         (view) -> {
-                            Fragment fragment2 = this;
-                            Context context = fragment2.getContext();
+                            Context context = getContext();
                             if (context != null) {
-                                String appName = fragment2.getString(R.string.app_name);
+                                String appName = getString(R.string.app_name);
                                 // Any failure while building or starting the share chooser is only
                                 // logged. The user sees no message.
                                 try {
@@ -338,11 +329,9 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                 btnFavorite,
                 (Function1)
                         (view) -> {
-                            int index = IconPackDetailFragment.ZERO_INDEX;
-                            Fragment fragment3 = this;
-                            FragmentActivity activity4 = fragment3.getActivity();
-                            String title = fragment3.getString(R.string.my_favorite_icons);
-                            IconPackDetailFragment.Launcher.show(activity4, title);
+                            FragmentActivity activity = getActivity();
+                            String title = getString(R.string.my_favorite_icons);
+                            IconPackDetailFragment.Launcher.show(activity, title);
                             return Unit.INSTANCE;
                         });
     }
@@ -351,9 +340,5 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
     @Override
     public final void setupListeners() {
         // No additional listeners required outside setupViews()
-    }
-
-    static {
-        INITIAL_VALUE = 0;
     }
 }

@@ -24,8 +24,6 @@ import t0.PermissionResultCallback;
  * setupListeners run in that order.
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
-    
-    public static final int REQUEST_CODE = 0;
 
     public VB binding;
 
@@ -79,7 +77,8 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     }
 
     /**
-     * Throws once j_2.l returns, so callers must not use it before the view is created.
+     * Throws once throwUninitializedPropertyAccessException returns, so callers must not use it
+     * before the view is created.
      */
     public final VB getBinding() {
         VB vb = this.binding;

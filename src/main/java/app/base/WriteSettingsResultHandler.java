@@ -21,7 +21,6 @@ public final class WriteSettingsResultHandler implements androidx.activity.resul
     public final void onActivityResult(Object obj) {
         // The cast result is never read. Only the current write-settings state is checked below.
         androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
-        int num = BaseBindingFragment.REQUEST_CODE;
         Fragment host = this.fragment;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Warn when the write-settings permission is still missing

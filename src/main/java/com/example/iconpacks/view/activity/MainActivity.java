@@ -163,7 +163,6 @@ public final class MainActivity extends BaseActivity {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
-                int initialValue = SettingsFragment.INITIAL_VALUE;
                 FragmentActivity activity = MainActivity.this;
                 // The settings dialog is shown only when the activity is present and the fragment
                 // manager check passes.

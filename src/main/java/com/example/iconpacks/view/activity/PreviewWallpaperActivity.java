@@ -189,10 +189,6 @@ public final class PreviewWallpaperActivity extends BaseActivity {
 
     }
 
-    static {
-        INITIAL_VALUE = 0;
-    }
-
     public static final class PreviewLauncher {
         public static void launch(FragmentActivity activity, String originUrl) {
             // originUrl must be non-null. A null activity makes the call do nothing.
@@ -218,6 +214,4 @@ public final class PreviewWallpaperActivity extends BaseActivity {
             }
         }
     }
-
-    public static final int INITIAL_VALUE;
 }

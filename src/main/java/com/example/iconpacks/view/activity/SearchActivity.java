@@ -64,21 +64,12 @@ import kotlin.Unit;
  */
 public final class SearchActivity extends BaseActivity {
 
-    /**
-     * Holds 0, the same value PickState.mode keeps when the screen was opened by no recognised
-     * action.
-     */
-    public static final int DEFAULT_VALUE;
 
     public final ViewModelLazy viewModel;
     public final Lazy iconItems;
     public final Lazy cachedIcons;
     public final Lazy adapter;
     public boolean favouriteChanged;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public SearchActivity() {
         super();

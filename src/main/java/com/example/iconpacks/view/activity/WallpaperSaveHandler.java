@@ -40,7 +40,6 @@ public final class WallpaperSaveHandler extends Lambda implements Function1 {
 
         if (granted) {
             Bitmap wallpaperBitmap = this.bitmap;
-            int defaultQuality = PreviewWallpaperActivity.INITIAL_VALUE;
 
             // The name is the current time in milliseconds, for example 1234567890123.jpg, so
             // separate saves get separate files.
