@@ -13,7 +13,6 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     public final void onActivityResult(Object obj) {
         // The result must be a Boolean, or this cast throws ClassCastException.
         Boolean it = (Boolean) obj;
-        BaseBindingFragment host = this.fragment;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
     }
 }

@@ -57,8 +57,8 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     }
 
     /**
-     * If the binding is not set yet, j_2.l is called. Should that return, throw null raises
-     * NullPointerException.
+     * If the binding is not set yet, throwUninitializedPropertyAccessException is called. Should
+     * that return, throw null raises NullPointerException.
      */
     public final VB getBinding() {
         VB vb = this.binding;

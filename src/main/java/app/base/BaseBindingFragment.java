@@ -11,13 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestMultiple
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import g5.ActivityResultReceiver;
-import g5.HostFragment;
-
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-
-import t0.PermissionResultCallback;
 
 /**
  * Subclasses provide the binding. Once the view exists, onPreViewSetup, setupViews and
@@ -38,7 +33,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
     public BaseBindingFragment() {
         // Activity result launchers are registered while the fragment is constructed
         RequestMultiplePermissions hostContract = new RequestMultiplePermissions();
-        registerForActivityResult(hostContract, new HostFragment(this));
+        registerForActivityResult(hostContract, new MultiplePermissionsResultCallback(this));
         RequestPermission permissionContract = new RequestPermission();
         registerForActivityResult(permissionContract, new PermissionResultCallback(this));
         RequestMultiplePermissions defaultContract = new RequestMultiplePermissions();

@@ -3,7 +3,6 @@ package app.base;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 
 import com.onepack.appicon.iconpacks.R;
 
@@ -21,10 +20,9 @@ public final class WriteSettingsResultHandler implements androidx.activity.resul
     public final void onActivityResult(Object obj) {
         // The cast result is never read. Only the current write-settings state is checked below.
         androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) obj;
-        Fragment host = this.fragment;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Warn when the write-settings permission is still missing
-        if (!Settings.System.canWrite(host.requireContext()))
-            Toast.makeText(host.requireContext(), host.getString(R.string.write_setting_permission_error), Toast.LENGTH_LONG).show();
+        if (!Settings.System.canWrite(this.fragment.requireContext()))
+            Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.write_setting_permission_error), Toast.LENGTH_LONG).show();
     }
 }

@@ -1,7 +1,6 @@
 package app.iconpacks.loader;
 
 import com.example.iconpacks.database.IconData;
-import com.example.iconpacks.database.IconDataDao;
 import com.example.iconpacks.view.AppIconPack;
 import kotlin.ResultKt;
 
@@ -13,8 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,21 +36,20 @@ public final class FavoriteListFetch extends SuspendLambda implements Function2<
    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
       // Each launch gets a fresh instance holding the same view model, so no state carries over
       // between runs.
-      return (Continuation<Unit>)(Continuation)(new FavoriteListFetch(viewModel, (Continuation)continuation));
+      return (Continuation) new FavoriteListFetch(viewModel, (Continuation)continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Builds a new instance through create, then runs its body at once with Unit as the resumed
       // value.
-      return ((FavoriteListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((FavoriteListFetch)(Object)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       ResultLiveData<List<IconData>> favorites = viewModel.favorites;
-      IconDataDao dao = AppIconPack.iconDataDao;
       // The body has no suspension points, so the read and the post finish in this one call.
       List<IconData> all = AppIconPack.IconDaoHolder.getIconDataDao().getAll();
       favorites.postSuccess(all);

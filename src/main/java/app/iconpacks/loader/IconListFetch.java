@@ -8,13 +8,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,21 +41,20 @@ public final class IconListFetch extends SuspendLambda implements Function2<Obje
    @Override
    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
       // The same view model and context are captured again for each launch.
-      return (Continuation<Unit>)(Continuation)(new IconListFetch(viewModel, context, (Continuation)continuation));
+      return (Continuation) new IconListFetch(viewModel, context, (Continuation)continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((IconListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((IconListFetch)(Object)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
-      MainActivityViewModel model = this.viewModel;
       ArrayList iconsGroup = IconGroupLoader.load(this.context);
-      ArrayList list = (ArrayList)(new ArrayList());
-      ArrayList listWallpapers = (ArrayList)(new ArrayList());
+      ArrayList list = new ArrayList();
+      ArrayList listWallpapers = new ArrayList();
       Iterator iterator = iconsGroup.iterator();
 
       while(iterator.hasNext()) {
@@ -67,15 +63,15 @@ public final class IconListFetch extends SuspendLambda implements Function2<Obje
          List icons = it.icons;
          // Packs and the flat list both follow the loader's group order. For example, groups of 3
          // and 5 icons give 2 packs and 8 wallpaper entries.
-         Pack pack = new Pack(title, (List)icons);
+         Pack pack = new Pack(title, icons);
          list.add(pack);
-         listWallpapers.addAll((Collection)icons);
+         listWallpapers.addAll(icons);
       }
 
       // Packs are posted before wallpapers, so observers can see the two updates arrive
       // separately.
-      model.iconPacks.postSuccess(list);
-      model.wallpapers.postSuccess(listWallpapers);
+      this.viewModel.iconPacks.postSuccess(list);
+      this.viewModel.wallpapers.postSuccess(listWallpapers);
       return Unit.INSTANCE;
    }
 }

@@ -15,8 +15,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -44,23 +42,22 @@ public final class LauncherListFetch extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
-      return (Continuation<Unit>)(Continuation)(new LauncherListFetch(viewModel, context, (Continuation)continuation));
+      return (Continuation) new LauncherListFetch(viewModel, context, (Continuation)continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LauncherListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((LauncherListFetch)(Object)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       MutableLiveData<ArrayList<Launcher>> packs = viewModel.packs;
-      Context context = this.context;
-      ArrayList list = (ArrayList)(new ArrayList());
+      ArrayList list = new ArrayList();
       String[] launcherNames = context.getResources().getStringArray(R.array.launcher_names);
       TypedArray icons = context.getResources().obtainTypedArray(R.array.launcher_icons);
-      String[] launcherPkg1 = context.getResources().getStringArray(R.array.launcher_packages_1);
+      String[] launcherPackages = context.getResources().getStringArray(R.array.launcher_packages_1);
       int index = 0;
 
       // The names array drives the loop. The package array must be at least as long, or the index
@@ -69,9 +66,9 @@ public final class LauncherListFetch extends SuspendLambda implements Function2<
       for(String it : launcherNames) {
          // An icon entry that is missing or is not a resource falls back to the default app
          // drawable instead of failing.
-         int launcher = icons.getResourceId(index, R.drawable.ic_app_default);
-         String launcherPkg = launcherPkg1[index];
-         Launcher item = new Launcher(launcher, it, launcherPkg);
+         int iconRes = icons.getResourceId(index, R.drawable.ic_app_default);
+         String launcherPkg = launcherPackages[index];
+         Launcher item = new Launcher(iconRes, it, launcherPkg);
          list.add(item);
          index++;
       }
@@ -79,7 +76,7 @@ public final class LauncherListFetch extends SuspendLambda implements Function2<
       // The TypedArray must be recycled after its last read; it must not be used after this line.
       icons.recycle();
       ArrayList<Launcher> launchers = new ArrayList<>();
-      // Only the list filled by o_2.F is posted, not the raw list built above.
+      // Only the list filled by CollectionsKt.toCollection is posted, not the raw list built above.
       CollectionsKt.toCollection(list, launchers);
       // postValue works from any thread. If several posts happen before delivery, only the last
       // one reaches observers.

@@ -8,12 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,25 +38,25 @@ public final class SearchIconListFetch extends SuspendLambda implements Function
 
    @Override
    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
-      return (Continuation<Unit>)(Continuation)(new SearchIconListFetch(context, viewModel, (Continuation)continuation));
+      return (Continuation) new SearchIconListFetch(context, viewModel, (Continuation)continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SearchIconListFetch)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SearchIconListFetch)(Object)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
       ArrayList groups = IconGroupLoader.load(context);
-      ArrayList list = (ArrayList)(new ArrayList());
+      ArrayList list = new ArrayList();
       Iterator iterator = groups.iterator();
 
       // A group with no icons adds nothing, and zero groups still posts an empty list.
       while(iterator.hasNext()) {
          IconGroup group = (IconGroup)iterator.next();
-         list.addAll((Collection)group.icons);
+         list.addAll(group.icons);
       }
 
       // postValue hands the list to observers later, on the main thread, so this body need not run

@@ -1,14 +1,12 @@
-package g5;
+package app.base;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.base.BaseBindingFragment;
-
 /** Result callback BaseBindingFragment registers; its launcher is never kept, so it does nothing. */
-public final class HostFragment implements ActivityResultCallback<java.util.Map<String, Boolean>> {
+public final class MultiplePermissionsResultCallback implements ActivityResultCallback<java.util.Map<String, Boolean>> {
     public final BaseBindingFragment<?> fragment;
 
-    public HostFragment(BaseBindingFragment<?> fragment) {
+    public MultiplePermissionsResultCallback(BaseBindingFragment<?> fragment) {
         this.fragment = fragment;
     }
 

@@ -1,8 +1,6 @@
-package t0;
+package app.base;
 
 import androidx.activity.result.ActivityResultCallback;
-
-import app.base.BaseBindingFragment;
 
 /** Result callback BaseBindingFragment registers; its launcher is never kept, so it does nothing. */
 public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
