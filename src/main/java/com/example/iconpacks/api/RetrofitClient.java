@@ -57,7 +57,6 @@ public final class RetrofitClient {
                         encryptMd5(current + SECRET_KEY);
                 Request request =
                         chain.request();
-                request.getClass();
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.header("unittime", current);
                 requestBuilder.header("token", md5);
@@ -82,9 +81,8 @@ public final class RetrofitClient {
     private final String encryptMd5(String str) {
         try {
             MessageDigest instance = MessageDigest.getInstance("MD5");
-            String input = str;
             Charset charset = Charsets.UTF_8;
-            byte[] bytes = input.getBytes(charset);
+            byte[] bytes = str.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = instance.digest(bytes);
             BigInteger bigInteger = new BigInteger(1, digest);

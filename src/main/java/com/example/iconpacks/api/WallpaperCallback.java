@@ -32,8 +32,7 @@ public final class WallpaperCallback implements retrofit2.Callback<WallpaperDeta
                 Intrinsics.checkNotNullParameter(th, "t");
                 th.printStackTrace();
 
-                Unit unit = Unit.INSTANCE;
-                Logger.log("_______onFailure " + unit);
+                Logger.log("_______onFailure " + Unit.INSTANCE);
         }
 
         @Override
@@ -46,14 +45,14 @@ public final class WallpaperCallback implements retrofit2.Callback<WallpaperDeta
                         List<WallpaperDetailModel> data = Collections.emptyList();
 
                         if (content != null) {
-                                List<WallpaperDetailModel> data2 = content.getData();
-                                if (data2 != null) {
-                                        data = data2;
+                                List<WallpaperDetailModel> received = content.getData();
+                                if (received != null) {
+                                        data = received;
                                 }
                                 for (WallpaperDetailModel wallpaperDetailModel : data) {
                                         wallpaperDetailModel.setPathWallpaper(
-                                                ((Object) wallpaperDetailModel.getUrl()) + "thumb/" +
-                                                        ((Object) wallpaperDetailModel.getFolder()) + "/" + ((Object) wallpaperDetailModel.getImage()));
+                                                wallpaperDetailModel.getUrl() + "thumb/" +
+                                                        wallpaperDetailModel.getFolder() + "/" + wallpaperDetailModel.getImage());
                                 }
                         }
 

@@ -27,12 +27,12 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
 
     private final app.network.WallpaperApi apiService;
 
-    private final CategoryDetail wallpaper;
+    private final CategoryDetail category;
 
     public WallpaperDataSource(app.network.WallpaperApi apiService, CategoryDetail category) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
-        wallpaper = category;
+        this.category = category;
     }
 
     @Override
@@ -40,16 +40,13 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
                           callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        CategoryDetail category = wallpaper;
         category.setPage(category.getPage() + 1);
-        this.apiService.getClass();
         Retrofit client = RetrofitClient.INSTANCE.getClientWallpaper();
         Intrinsics.checkNotNull(client);
-        Object obj = client.create(WallpaperApi.class);
-        Intrinsics.checkNotNull(obj);
-        WallpaperApi api = (WallpaperApi) obj;
+        WallpaperApi api = client.create(WallpaperApi.class);
+        Intrinsics.checkNotNull(api);
         Call<WallpaperDetailContent> callWallpaperDetail =
-                api.getWallpaperDetail(wallpaper);
+                api.getWallpaperDetail(category);
         callWallpaperDetail.enqueue(new WallpaperCallback(callback));
     }
 
@@ -64,14 +61,12 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
     callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        this.apiService.getClass();
         Retrofit client = RetrofitClient.INSTANCE.getClientWallpaper();
         Intrinsics.checkNotNull(client);
-        Object obj = client.create(WallpaperApi.class);
-        Intrinsics.checkNotNull(obj);
-        WallpaperApi api = (WallpaperApi) obj;
+        WallpaperApi api = client.create(WallpaperApi.class);
+        Intrinsics.checkNotNull(api);
         Call<WallpaperDetailContent> callWallpaperDetail =
-                api.getWallpaperDetail(wallpaper);
+                api.getWallpaperDetail(category);
         callWallpaperDetail.enqueue(new Callback<WallpaperDetailContent>() {
             @Override
             public void onFailure(Call<WallpaperDetailContent> call,
@@ -80,8 +75,7 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
                 Intrinsics.checkNotNullParameter(th, "t");
                 th.printStackTrace();
 
-                Unit unit = Unit.INSTANCE;
-                Logger.log("_______onFailure " + unit);
+                Logger.log("_______onFailure " + Unit.INSTANCE);
             }
 
             @Override
@@ -96,15 +90,15 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
                     List<WallpaperDetailModel> data = Collections.emptyList();
 
                     if (content != null) {
-                        List<WallpaperDetailModel> data2 = content.getData();
-                        if (data2 != null) {
-                            data = data2;
+                        List<WallpaperDetailModel> received = content.getData();
+                        if (received != null) {
+                            data = received;
                             for (WallpaperDetailModel wallpaperDetailModel : data) {
                                 wallpaperDetailModel.setPathWallpaper(
-                                        ((Object) wallpaperDetailModel
-                                                .getUrl()) + "thumb/" +
-                                                ((Object) wallpaperDetailModel
-                                                        .getFolder()) + "/" + ((Object) wallpaperDetailModel.getImage()));
+                                        wallpaperDetailModel
+                                                .getUrl() + "thumb/" +
+                                                wallpaperDetailModel
+                                                        .getFolder() + "/" + wallpaperDetailModel.getImage());
                             }
                         }
                     }
@@ -112,7 +106,7 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
                     listItem.clear();
                     // The first page starts with a native ad when one is available
                     try {
-                        Object nativeAd = wallpaper.getPage() == 1 ? NativeAdBinder.nextNativeAd() : null;
+                        Object nativeAd = category.getPage() == 1 ? NativeAdBinder.nextNativeAd() : null;
                         if (nativeAd != null) {
                             listItem.add(0, nativeAd);
                         }
@@ -120,7 +114,7 @@ public final class WallpaperDataSource extends PageKeyedDataSource<Integer, Obje
                         e.printStackTrace();
                     }
                     listItem.addAll(data);
-                    callback.onResult(listItem, listItem.size(), wallpaper.getPage());
+                    callback.onResult(listItem, listItem.size(), category.getPage());
                 }
             }
         });
