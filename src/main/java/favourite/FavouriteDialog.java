@@ -39,7 +39,7 @@ public final class FavouriteDialog {
         return new AlertDialog.Builder(context).setView(view).setPositiveButton(android.R.string.ok, null).show();
     }
 
-    /** IconNameLoader's rules: optional "from,to" replacements, underscores to spaces, title case. */
+    /** IconTapHandler's rules: optional "from,to" replacements, underscores to spaces, title case. */
     public static String displayName(Resources res, String drawableName) {
         String name = drawableName;
         if (res.getBoolean(R.bool.enable_icon_name_replacer)) {

@@ -9,13 +9,10 @@ import com.priberio.mytools.open.AppOpenManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AdsConfig;
-
 public class AppAdmob extends Application {
     public static Object currentAd;
     public static final List<Object> loadedAds = new ArrayList<>();
     public static final List<NativeAd> nativeAds = new ArrayList<>();
-    public static AdsConfig adsConfig = new AdsConfig();
     public static final Companion Companion = new Companion();
     private static AppAdmob instance;
 

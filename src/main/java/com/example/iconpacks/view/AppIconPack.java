@@ -28,13 +28,13 @@ public final class AppIconPack extends AppAdmob {
             // is null.
             appOpen.excludedActivities = CollectionsKt.listOf("FlashActivity");
         }
-        RoomDatabase.Builder builder = Room.databaseBuilder(this, AppDatabase.class, "Icon pack");
+        RoomDatabase.Builder builder = Room.databaseBuilder(this, AppDatabase.class, AppDatabase.DATABASE_NAME);
         builder.allowMainThreadQueries();
-        AppDatabase it = (AppDatabase) builder.build();
+        AppDatabase database = (AppDatabase) builder.build();
 
         // The only assignment of the shared DAO. Reads made before it go through IconDaoHolder and
         // throw.
-        iconDataDao = it.iconDataDao();
+        iconDataDao = database.iconDataDao();
     }
 
     public static final class IconDaoHolder {

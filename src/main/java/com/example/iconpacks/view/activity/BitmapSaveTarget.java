@@ -1,5 +1,6 @@
 package com.example.iconpacks.view.activity;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -22,18 +23,17 @@ public final class BitmapSaveTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) resource;
         try {
             PreviewWallpaperActivity previewActivity = this.activity;
-            WallpaperSaveHandler saveHandler = new WallpaperSaveHandler(previewActivity, bitmap);
+            WallpaperSaveHandler saveHandler = new WallpaperSaveHandler(previewActivity, resource);
             // Stored on the activity so the same handler can be used when the permission result
             // arrives.
             previewActivity.permissionCallback = saveHandler;
             boolean hasLegacyStoragePermission = true;
             // Only API 23 to 32 check the runtime write permission here. Below 23 and from 33 on,
             // the save proceeds without asking.
-            if (23 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 33)
-                hasLegacyStoragePermission = previewActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            if (Build.VERSION_CODES.M <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
+                hasLegacyStoragePermission = previewActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
 
             if (!hasLegacyStoragePermission) {
                 previewActivity.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -51,7 +51,6 @@ public final class BitmapSaveTarget extends CustomTarget<Bitmap> {
     }
 
     public BitmapSaveTarget(PreviewWallpaperActivity activity) {
-        super();
         this.activity = activity;
     }
 

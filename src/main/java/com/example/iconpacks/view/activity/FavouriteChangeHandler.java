@@ -20,8 +20,8 @@ public final class FavouriteChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object destTv) {
-        ((Boolean) destTv).booleanValue();
+    public final Object invoke(Object isFavourite) {
+        ((Boolean) isFavourite).booleanValue();
         activity.favouriteChanged = true;
         return Unit.INSTANCE;
     }

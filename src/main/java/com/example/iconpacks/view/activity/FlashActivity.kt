@@ -1,7 +1,6 @@
 package com.example.iconpacks.view.activity
 
 import android.content.Intent
-import android.view.View
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -50,9 +49,7 @@ class FlashActivity : BaseActivity<ViewBinding>() {
         try {
             // Lets content lay out behind the system bars instead of inside their insets.
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            val window = window
-            val view: View = window.decorView
-            val controller = WindowInsetsControllerCompat(window, view)
+            val controller = WindowInsetsControllerCompat(window, window.decorView)
             controller.hide(WindowInsetsCompat.Type.systemBars())
             // Bars stay hidden, and a swipe shows them only briefly.
             controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -62,7 +59,7 @@ class FlashActivity : BaseActivity<ViewBinding>() {
 
         // Check the purchase state off the main thread, then load the ads
         lifecycleScope.launch(Dispatchers.IO) {
-            val save = PurchaseManager.getInstance()?.isRemovedAds(this@FlashActivity)
+            PurchaseManager.getInstance()?.isRemovedAds(this@FlashActivity)
             AppAdmob.instance().preload()
         }
     }

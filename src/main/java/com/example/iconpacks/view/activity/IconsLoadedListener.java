@@ -5,7 +5,6 @@ import android.view.View;
 import app.databinding.SearchListBinding;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -34,11 +33,11 @@ public final class IconsLoadedListener extends Lambda implements Function1 {
         // by contrast, is replaced.
         List iconItems = (List) value;
         if (iconItems != null) {
-            ((ArrayList) searchActivity.cachedIcons.getValue()).addAll((Collection) iconItems);
-            ((ArrayList) searchActivity.iconItems.getValue()).addAll((Collection) iconItems);
+            ((ArrayList) searchActivity.cachedIcons.getValue()).addAll(iconItems);
+            ((ArrayList) searchActivity.iconItems.getValue()).addAll(iconItems);
             SearchActivity.IconResultAdapter resultAdapter = (SearchActivity.IconResultAdapter) searchActivity.adapter.getValue();
             resultAdapter.items.clear();
-            resultAdapter.items.addAll((Collection) iconItems);
+            resultAdapter.items.addAll(iconItems);
             resultAdapter.notifyDataSetChanged();
 
             View progressView = ((SearchListBinding) searchActivity.getBinding()).progress;

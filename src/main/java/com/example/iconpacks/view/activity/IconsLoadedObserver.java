@@ -28,7 +28,7 @@ public final class IconsLoadedObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         boolean isSameFunction = false;
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 otherFunction = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
+            Object otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
             isSameFunction = Intrinsics.areEqual(this.function, otherFunction);
         }
         return isSameFunction;

@@ -29,7 +29,6 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.onepack.appicon.iconpacks.R;
 import com.priberio.mytools.AppAdmob;
 
-import config.AdsConfig;
 
 import kotlin.Unit;
 
@@ -80,11 +79,10 @@ public final class MainActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
 
     public MainActivity() {
-        MainActivity activity = MainActivity.this;
         // The ViewModel is created lazily on the first getValue() from this activity's store,
         // default factory and creation extras. Both getValue() calls in initData get the same
         // instance.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreProvider(activity), new DefaultFactoryProvider(activity), new ExtrasProvider(activity));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new ExtrasProvider(this));
     }
 
     // Requests the in-app review flow, then sets up the pager with the given tabs.
@@ -159,7 +157,7 @@ public final class MainActivity extends BaseActivity {
 
         ImageView btnMenu = ((MainBinding) getBinding()).btnMenu;
         Intrinsics.checkNotNullExpressionValue(btnMenu, "binding.btnMenu");
-        final class PickIconAction extends Lambda implements Function1 {
+        final class OpenSettingsAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
@@ -172,47 +170,46 @@ public final class MainActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
 
-            public PickIconAction() {
+            public OpenSettingsAction() {
                 super(1);
             }
         }
-        ViewUtils.setSafeClickListener(btnMenu, new PickIconAction());
+        ViewUtils.setSafeClickListener(btnMenu, new OpenSettingsAction());
 
         MainBinding binding = (MainBinding) getBinding();
-        AdsConfig adsConfig = AppAdmob.adsConfig;
         List<String> versions = AppAdmob.Companion.getInstance().versions;
         // An empty versions list skips the check and goes straight to the pager.
-        boolean isReviewable = !versions.isEmpty();
+        boolean hasVersions = !versions.isEmpty();
         boolean versionBlocked = false;
 
-        if (isReviewable) {
+        if (hasVersions) {
             Iterator<String> it = versions.iterator();
             while (it.hasNext()) {
                 String version = it.next();
                 // Only an exact "1.3" entry matches, and the first match ends the loop.
                 boolean isPreviousVersion = Intrinsics.areEqual(version, "1.3");
                 if (isPreviousVersion) {
-                    final class ReviewPromptAction extends Lambda implements Function0 {
+                    final class OpenStorePageAction extends Lambda implements Function0 {
                         @Override
                         public final Object invoke() {
                             ToastUtil.openStorePage(MainActivity.this);
                             return Unit.INSTANCE;
                         }
 
-                        public ReviewPromptAction() {
+                        public OpenStorePageAction() {
                             super(0);
                         }
                     }
-                    ReviewPromptAction reviewAction = new ReviewPromptAction();
-                    BottomSheetFragment reviewSheet = new BottomSheetFragment();
-                    reviewSheet.primaryAction = new PositiveActionHandler(reviewAction, this);
-                    reviewSheet.secondaryAction = new DismissHandler(reviewSheet, null, this);
-                    reviewSheet.show(getSupportFragmentManager(), "");
+                    OpenStorePageAction openStorePage = new OpenStorePageAction();
+                    BottomSheetFragment updateSheet = new BottomSheetFragment();
+                    updateSheet.primaryAction = new PositiveActionHandler(openStorePage, this);
+                    updateSheet.secondaryAction = new DismissHandler(updateSheet, null, this);
+                    updateSheet.show(getSupportFragmentManager(), "");
                     View root = ((MainBinding) getBinding()).root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // The whole screen is hidden behind the sheet, and versionBlocked stops the
                     // review request and pager setup below.
-                    root.setVisibility(4);
+                    root.setVisibility(View.INVISIBLE);
                     versionBlocked = true;
                     break;
                 }
@@ -320,11 +317,5 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(item, "item");
         // The home item is consumed here. Other items go to the default handling.
         return item.getItemId() == R.id.home || super.onOptionsItemSelected(item);
-    }
-
-    public static final int HOME_INDEX;
-
-    static {
-        HOME_INDEX = 0;
     }
 }

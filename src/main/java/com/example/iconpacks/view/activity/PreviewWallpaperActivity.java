@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.Size;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
@@ -95,9 +97,9 @@ public final class PreviewWallpaperActivity extends BaseActivity {
 
             // The compat controller picks its implementation by API level.
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, root);
-            controller.hide(7);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
             controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-            this.getWindow().setFlags(1024, 1024);
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
@@ -116,7 +118,7 @@ public final class PreviewWallpaperActivity extends BaseActivity {
         View progress = ((LoadingBinding) this.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         // The spinner is visible until the load target reports success or failure.
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
 
         BaseRequestOptions requestOptions = Glide.with(this).asBitmap();
 
@@ -136,12 +138,11 @@ public final class PreviewWallpaperActivity extends BaseActivity {
             public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // On success the bitmap is shown and the spinner hidden. The set button is left as
                 // it is.
-                Bitmap bitmap = (Bitmap) resource;
                 BaseActivity activity = PreviewWallpaperActivity.this;
-                ((LoadingBinding) activity.getBinding()).imvPreview.setImageBitmap(bitmap);
+                ((LoadingBinding) activity.getBinding()).imvPreview.setImageBitmap(resource);
                 View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
-                progressView.setVisibility(4);
+                progressView.setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -156,7 +157,7 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                 ToastUtil.showToast(activity, "Cannot load this wallpaper!");
                 View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
-                progressView.setVisibility(4);
+                progressView.setVisibility(View.INVISIBLE);
             }
         };
         request.into(loadTarget);
@@ -179,8 +180,8 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                 View decorView = window.getDecorView();
 
                 WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
-                controller.hide(7);
-                controller.hide(2);
+                controller.hide(WindowInsetsCompat.Type.systemBars());
+                controller.hide(WindowInsetsCompat.Type.navigationBars());
                 controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         } catch (Exception e) {

@@ -72,14 +72,12 @@ public final class SearchActivity extends BaseActivity {
     public boolean favouriteChanged;
 
     public SearchActivity() {
-        super();
-        DefaultFactoryProvider defaultfactoryprovider = new DefaultFactoryProvider(this);
         // The four providers are called when the view model is first read, not here, so the
         // activity's store and factory are used after onCreate.
         this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreProvider(this),
-                defaultfactoryprovider,
+                new DefaultFactoryProvider(this),
                 new CreationExtrasProvider(this)
         );
         this.cachedIcons = LazyKt.lazy(NewIconListFactory.INSTANCE);
@@ -91,10 +89,10 @@ public final class SearchActivity extends BaseActivity {
             }
             @Override
             public Object invoke() {
-                return new IconResultAdapter(new ArrayList(), new IconNameLoader(SearchActivity.this));
+                return new IconResultAdapter(new ArrayList(), new IconTapHandler(SearchActivity.this));
             }
         }
-        // Adapter clicks go to IconNameLoader, which chooses what a tap does from PickState.mode.
+        // Adapter clicks go to IconTapHandler, which chooses what a tap does from PickState.mode.
         this.adapter = LazyKt.lazy(new IconAdapterFactory());
     }
 
@@ -145,7 +143,7 @@ public final class SearchActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        int invokeSource = 0;
+        int mode = 0;
         Intent intent = this.getIntent();
         // Remember which kind of request opened this screen
         if (intent != null) {
@@ -153,11 +151,11 @@ public final class SearchActivity extends BaseActivity {
             if (action != null) {
                 switch (action) {
                     case "android.intent.action.SET_WALLPAPER":
-                        invokeSource = 3;
+                        mode = 3;
                         break;
                     case "android.intent.action.PICK":
                     case "android.intent.action.GET_CONTENT":
-                        invokeSource = 2;
+                        mode = 2;
                         break;
                     case "jp.co.a_tm.android.launcher.icons.ACTION_PICK_ICON":
                     case "ch.deletescape.lawnchair.ICONPACK":
@@ -165,14 +163,14 @@ public final class SearchActivity extends BaseActivity {
                     case "net.oneplus.launcher.icons.ACTION_PICK_ICON":
                     case "com.novalauncher.THEME":
                     case "org.adw.launcher.icons.ACTION_PICK_ICON":
-                        invokeSource = 1;
+                        mode = 1;
                         break;
                 }
             }
         }
         // Written on every call, so a plain launch resets a mode left over from an earlier pick
         // request.
-        PickState.mode = invokeSource;
+        PickState.mode = mode;
     }
 
     @Override
@@ -212,8 +210,7 @@ public final class SearchActivity extends BaseActivity {
             @SuppressLint("SetTextI18n")
             public final boolean onQueryTextChange(String query) {
                 ArrayList filteredResults = new ArrayList<>();
-                String trimmedQuery = query;
-                boolean isEmpty = trimmedQuery == null || trimmedQuery.length() == 0;
+                boolean isEmpty = query == null || query.length() == 0;
                 if (isEmpty) {
                     ((ArrayList) cachedIcons.getValue()).clear();
                     ((ArrayList) cachedIcons.getValue()).addAll((ArrayList) iconItems.getValue());
@@ -222,11 +219,11 @@ public final class SearchActivity extends BaseActivity {
                 for (int i = 0, size = getIconItems(activityRef).size(); i < size; i++) {
                     boolean matches = false;
                     // A null query matches nothing, so the list empties and "No Result" is shown.
-                    if (trimmedQuery != null) {
+                    if (query != null) {
                         // Spaces become underscores and case is dropped, so the query uses the
                         // same form as drawable names. For example "Play Store" becomes
                         // "play_store". Locale.ROOT keeps this independent of the device language.
-                        String keyword = StringsKt.trim(StringsKt.replace(trimmedQuery, " ", "_", false)).toString()
+                        String keyword = StringsKt.trim(StringsKt.replace(query, " ", "_", false)).toString()
                                 .toLowerCase(Locale.ROOT);
                         if (keyword != null) {
                             String targetName = ((IconItem) ((ArrayList) iconItems.getValue()).get(i)).drawableName;
@@ -296,7 +293,7 @@ public final class SearchActivity extends BaseActivity {
     public final class IconResultAdapter extends BaseBindingAdapter {
         public final Function1<? super IconItem, Unit> onItemClick;
 
-        public IconResultAdapter(ArrayList items, IconNameLoader listener) {
+        public IconResultAdapter(ArrayList items, IconTapHandler listener) {
             super(items);
             this.onItemClick = listener;
         }

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,13 +32,12 @@ public final class WallpaperSaveHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object onGranted) {
-        boolean granted = ((Boolean) onGranted).booleanValue();
+    public final Object invoke(Object result) {
+        boolean granted = ((Boolean) result).booleanValue();
 
         PreviewWallpaperActivity previewActivity = activity;
 
         if (granted) {
-            Bitmap wallpaperBitmap = this.bitmap;
 
             // The name is the current time in milliseconds, for example 1234567890123.jpg, so
             // separate saves get separate files.
@@ -52,15 +50,14 @@ public final class WallpaperSaveHandler extends Lambda implements Function1 {
             if (!directory.exists() ? directory.mkdirs() : true) {
                 File outputFile = new File(directory, fileName);
 
-                String absolutePath;
-                absolutePath = outputFile.getAbsolutePath();
+                String absolutePath = outputFile.getAbsolutePath();
                 boolean saved = false;
 
                 try {
                     FileOutputStream fileOutput = new FileOutputStream(outputFile);
                     // Quality 100 is the highest JPEG quality. Write errors are printed, and then
                     // the failure toast shows instead of the saved one.
-                    saved = wallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream) fileOutput);
+                    saved = this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutput);
                     fileOutput.close();
                 } catch (Exception ex) {
                     saved = false;

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.example.iconpacks.database.IconDataConvertersKt;
+import com.onepack.appicon.iconpacks.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,11 +28,11 @@ import pick.LauncherIconPickListener;
 /**
  * Decides what tapping an icon does, based on the PickState.mode set in initViews.
  */
-public final class IconNameLoader extends Lambda implements Function1 {
+public final class IconTapHandler extends Lambda implements Function1 {
 
     public final SearchActivity activity;
 
-    public IconNameLoader(SearchActivity activity) {
+    public IconTapHandler(SearchActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -40,33 +41,32 @@ public final class IconNameLoader extends Lambda implements Function1 {
     public final Object invoke(Object iconObj) {
         IconItem item = (IconItem) iconObj;
         Intrinsics.checkNotNullParameter(item, "it");
-        int invokeSource = PickState.mode;
+        int mode = PickState.mode;
         SearchActivity activityRef = this.activity;
         // Mode 0, a plain launch, opens the favourite dialog. Modes 1 and 2 load the drawable
         // through Glide and hand the result to a pick listener. Any other mode only builds a
         // display name.
-        if (invokeSource != 0) {
+        if (mode != 0) {
             int iconRes = item.drawableRes;
-            if (invokeSource == 1) {
-                RequestBuilder previewRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activityRef).asBitmap()
-                        .load(iconRes).dontTransform()).diskCacheStrategy(DiskCacheStrategy.NONE);
+            if (mode == 1) {
+                RequestBuilder previewRequest = Glide.with(activityRef).asBitmap()
+                        .load(iconRes).dontTransform().diskCacheStrategy(DiskCacheStrategy.NONE);
                 RequestBuilder listenedRequest = previewRequest.listener(new LauncherIconPickListener(activityRef, item));
                 // The pick listener attached above receives the loaded resource.
                 listenedRequest.submit();
-            } else if (invokeSource == 2) {
-                RequestBuilder applyRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activityRef).asBitmap()
-                        .load(iconRes).dontTransform()).diskCacheStrategy(DiskCacheStrategy.NONE);
+            } else if (mode == 2) {
+                RequestBuilder applyRequest = Glide.with(activityRef).asBitmap()
+                        .load(iconRes).dontTransform().diskCacheStrategy(DiskCacheStrategy.NONE);
                 RequestBuilder listenedRequest = applyRequest.listener(new ContentIconPickListener(activityRef, item));
                 listenedRequest.submit();
-            } else if (!(activityRef.getResources().getBoolean(com.onepack.appicon.iconpacks.R.bool.show_icon_name))) {
-                List iconItems;
+            } else if (!(activityRef.getResources().getBoolean(R.bool.show_icon_name))) {
                 // Wrapped as a one-element list so the name-building loop also works on a single
                 // item.
-                iconItems = Collections.singletonList(item);
-                boolean replaceNames = activityRef.getResources().getBoolean(com.onepack.appicon.iconpacks.R.bool.enable_icon_name_replacer);
+                List<IconItem> iconItems = Collections.singletonList(item);
+                boolean replaceNames = activityRef.getResources().getBoolean(R.bool.enable_icon_name_replacer);
 
                 // Builds a readable title-case name from the drawable name
-                for (IconItem iconItem : (List<IconItem>) iconItems) {
+                for (IconItem iconItem : iconItems) {
                     // An existing displayName is never overwritten, and a non-empty label is
                     // preferred over a derived name.
                     if (iconItem.displayName != null) {
@@ -82,7 +82,7 @@ public final class IconNameLoader extends Lambda implements Function1 {
                         // Each entry has the form "source,value" and entries are applied in array
                         // order, each to the previous result. String.split drops trailing empty
                         // parts, so "ic_," gives one part and the value falls back to "".
-                        String[] replacements = activityRef.getResources().getStringArray(com.onepack.appicon.iconpacks.R.array.icon_name_replacer);
+                        String[] replacements = activityRef.getResources().getStringArray(R.array.icon_name_replacer);
 
                         for (String entry : replacements) {
                             String[] parts = entry.split(",");
@@ -99,12 +99,12 @@ public final class IconNameLoader extends Lambda implements Function1 {
                     String[] parts = normalized.split("\\s");
                     StringBuilder name = new StringBuilder();
 
-                    for (String str : parts) {
-                        String p1 = str.substring(0, 1);
-                        String p2 = str.substring(1);
+                    for (String word : parts) {
+                        String first = word.substring(0, 1);
+                        String rest = word.substring(1);
                         // Uppercases the first character of each word with the default locale. For
                         // example "google_play_store" becomes "Google Play Store".
-                        name.append(p1.toUpperCase()).append(p2).append(" ");
+                        name.append(first.toUpperCase()).append(rest).append(" ");
                     }
                     iconItem.displayName = name.toString().trim();
                 }
