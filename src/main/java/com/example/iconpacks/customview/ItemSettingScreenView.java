@@ -29,46 +29,44 @@ public final class ItemSettingScreenView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with attachToRoot false and then added by hand, so the inflated root becomes
         // the only child of this LinearLayout.
-        View inflate = inflater.inflate(R.layout.item_setting_screen_view, this, false);
-        addView(inflate);
+        View content = inflater.inflate(R.layout.item_setting_screen_view, this, false);
+        addView(content);
         // Tracks which required child is being looked up, for the error message below
         int missingId = R.id.imvIconEnd;
         // Children are checked in the order end icon, start icon, content, and missingId moves on
         // before each lookup, so the exception names the first one absent.
-        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIconEnd)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(content, R.id.imvIconEnd)) != null) {
             missingId = R.id.imvIconStart;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIconStart);
-            if (imageView != null) {
+            ImageView iconStart = (ImageView) ViewBindings.findChildViewById(content, R.id.imvIconStart);
+            if (iconStart != null) {
                 missingId = R.id.tvContent;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent);
-                if (textView != null) {
-                    LinearLayout linearLayout = (LinearLayout) inflate;
-                    TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ItemSettingScreenView, 0, 0);
-                    Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
-                    // Attribute 2 is the start icon, attribute 4 the content text
-                    Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(2);
-                    String string = typedArrayObtainStyledAttributes.getString(4);
+                TextView textContent = (TextView) ViewBindings.findChildViewById(content, R.id.tvContent);
+                if (textContent != null) {
+                    LinearLayout root = (LinearLayout) content;
+                    TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ItemSettingScreenView, 0, 0);
+                    Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(s\u2026efStyleAttr, defStyleRes)");
+                    Drawable drawable = attributes.getDrawable(R.styleable.ItemSettingScreenView_iconStart);
+                    String text = attributes.getString(R.styleable.ItemSettingScreenView_textContent);
                     // Recycled only after both values are read, since a recycled TypedArray must
                     // not be read again.
-                    typedArrayObtainStyledAttributes.recycle();
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
-                    ViewUtils.setCornerRadius(linearLayout, 16);
-                    // Visibility 8 is View.GONE, so a missing icon or text takes no space in the
-                    // row.
+                    attributes.recycle();
+                    Intrinsics.checkNotNullExpressionValue(root, "root");
+                    ViewUtils.setCornerRadius(root, 16);
+                    // GONE, so a missing icon or text takes no space in the row.
                     if (drawable == null) {
-                        imageView.setVisibility(8);
+                        iconStart.setVisibility(View.GONE);
                     }
-                    if (string == null) {
-                        textView.setVisibility(8);
+                    if (text == null) {
+                        textContent.setVisibility(View.GONE);
                     }
                     // Set even when null, which clears any drawable or text the layout supplied.
-                    imageView.setImageDrawable(drawable);
-                    textView.setText(string);
+                    iconStart.setImageDrawable(drawable);
+                    textContent.setText(text);
                     return;
                 }
             }
         }
-        String strConcat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId));
-        throw new NullPointerException(strConcat);
+        String message = "Missing required view with ID: ".concat(content.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 }
