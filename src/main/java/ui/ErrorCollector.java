@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**
- * The arity of 3 passed to super matches n, which takes a collector, a throwable and a
+ * The arity of 3 passed to super matches invoke, which takes a collector, a throwable and a
  * continuation.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.iconpacks.base.FlowExtKt$collectToSateLiveData$2", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
@@ -40,7 +40,7 @@ public final class ErrorCollector extends SuspendLambda implements Function3<Flo
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // error is set by n before this runs. A null message is posted as is.
+        // error is set by invoke before this runs. A null message is posted as is.
         this.liveData.postError(this.error.getMessage());
         return Unit.INSTANCE;
     }

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import livedata.ResultLiveData;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import kotlin.Unit;
 
 /**
@@ -29,12 +27,12 @@ public final class LoadingCollector extends SuspendLambda implements Function2<O
     @Override
     public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same liveData.
-        return (Continuation<Unit>) (Continuation) new LoadingCollector(this.liveData, (Continuation) continuation);
+        return (Continuation) new LoadingCollector(this.liveData, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((LoadingCollector) (Object) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingCollector) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

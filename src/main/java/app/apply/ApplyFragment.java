@@ -293,8 +293,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            return extras;
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -308,9 +307,9 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelProvider.Factory store = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().defaultViewModelProviderFactory");
-            return (ViewModelProvider.Factory) store;
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+            return factory;
         }
     }
 
@@ -356,8 +355,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
-            ViewModelStore store = owner.getViewModelStore();
-            return (ViewModelStore) store;
+            return owner.getViewModelStore();
         }
     }
 
@@ -409,18 +407,14 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
     }
 
     public ApplyFragment() {
-        super();
-
-        Fragment fragment = this;
-        final OwnerSupplier supplier = new OwnerSupplier(fragment);
+        final OwnerSupplier supplier = new OwnerSupplier(this);
 
         // The owner lookup is wrapped once and shared by the store, extras and factory suppliers
         // below, so all three resolve the same owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(supplier));
 
         // the view model scope.
-        ViewModelLazy viewlambda = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new OwnerStoreSupplier(lazy), new OwnerExtrasSupplier(lazy), new OwnerFactorySupplier(this, lazy));
-        this.listViewModel = viewlambda;
+        this.listViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new OwnerStoreSupplier(lazy), new OwnerExtrasSupplier(lazy), new OwnerFactorySupplier(this, lazy));
 
         // initialize the adapter lazily.
         {
@@ -432,8 +426,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 public final Object invoke() {
                     // Taps on the top list go to InstalledAppPresenter. The bottom list uses
                     // InstallPromptPresenter, which offers to open the store page.
-                    LauncherAdapter adapter = new LauncherAdapter(new InstalledAppPresenter(ApplyFragment.this));
-                    return adapter;
+                    return new LauncherAdapter(new InstalledAppPresenter(ApplyFragment.this));
                 }
             }
             // Adapters are built on the first getValue(), which setupViews or the item observers
@@ -446,8 +439,7 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
                 }
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
-                    LauncherAdapter adapter = new LauncherAdapter(new InstallPromptPresenter(ApplyFragment.this));
-                    return adapter;
+                    return new LauncherAdapter(new InstallPromptPresenter(ApplyFragment.this));
                 }
             }
             this.bottomAdapter = LazyKt.lazy(new BottomAdapterFactory());

@@ -235,7 +235,7 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
      */
     public IconPackDetailFragment() {
         ActivityStoreSupplier storeSupplier = new ActivityStoreSupplier(this);
-        ActivityFactorySupplier extrasSupplier = new ActivityFactorySupplier(this);
+        ActivityCreationExtrasSupplier extrasSupplier = new ActivityCreationExtrasSupplier(this);
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), storeSupplier, extrasSupplier, new DefaultFactorySupplier(this));
         this.iconAdapter = LazyKt.lazy(new AdapterFactory());
     }

@@ -90,7 +90,7 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
 
     public IconPackListFragment() {
         FragmentStoreSupplier storeSupplier = new FragmentStoreSupplier(this);
-        FragmentFactorySupplier extrasSupplier = new FragmentFactorySupplier(this);
+        FragmentCreationExtrasSupplier extrasSupplier = new FragmentCreationExtrasSupplier(this);
         // Despite the Fragment prefix, these suppliers resolve the activity's store. This fragment
         // therefore shares the same MainActivityViewModel as the detail dialog.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), storeSupplier, extrasSupplier, new FragmentDefaultFactorySupplier(this));

@@ -2,7 +2,6 @@ package ui.listener;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 
 import com.example.iconpacks.view.activity.PreviewWallpaperActivity;
 
@@ -16,8 +15,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity componentActivity = this.activity;
-        // Read through ComponentActivity, so C is that class's field.
-        componentActivity.getOnBackPressedDispatcher().onBackPressed();
+        // The back press goes through ComponentActivity's dispatcher, as a system back would.
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

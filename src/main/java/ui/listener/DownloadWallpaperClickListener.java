@@ -18,11 +18,10 @@ public final class DownloadWallpaperClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PreviewWallpaperActivity activity = this.activity;
-        // Loads wallpaperUrl as a Bitmap for this activity.
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(activity)
-                .asBitmap().load(activity.imageUrl);
+        // Loads imageUrl as a Bitmap for this activity.
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity)
+                .asBitmap().load(this.activity.imageUrl);
         // The bitmap goes to BitmapSaveTarget on the main thread.
-        requestBuilder.into(new BitmapSaveTarget(activity));
+        requestBuilder.into(new BitmapSaveTarget(this.activity));
     }
 }

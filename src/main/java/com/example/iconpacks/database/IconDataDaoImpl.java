@@ -131,20 +131,20 @@ public final class IconDataDaoImpl implements IconDataDao {
         try {
             // Indexes are resolved by name, so the mapping does not depend on the column order of
             // SELECT *. A missing column throws.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+            int resIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int drawableNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int packNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
             // Sized from the row count. An empty table yields an empty list, never null.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                int iconRes = cursor.getInt(columnIndexOrThrow);
-                String stringOrNull = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                String stringOrNull2 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                String stringOrNull3 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                arrayList.add(new IconData(iconRes, stringOrNull, stringOrNull2, stringOrNull3));
+                int iconRes = cursor.getInt(resIndex);
+                String drawable = cursor.isNull(drawableNameIndex) ? null : cursor.getString(drawableNameIndex);
+                String pack = cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex);
+                String category = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+                result.add(new IconData(iconRes, drawable, pack, category));
             }
-            return arrayList;
+            return result;
         } finally {
             // The finally closes the cursor even when reading a row throws.
             cursor.close();
@@ -160,19 +160,19 @@ public final class IconDataDaoImpl implements IconDataDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int resIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int drawableNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int packNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                int iconRes = cursor.getInt(columnIndexOrThrow);
-                String stringOrNull = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                String stringOrNull2 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                String stringOrNull3 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                arrayList.add(new IconData(iconRes, stringOrNull, stringOrNull2, stringOrNull3));
+                int iconRes = cursor.getInt(resIndex);
+                String drawable = cursor.isNull(drawableNameIndex) ? null : cursor.getString(drawableNameIndex);
+                String pack = cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex);
+                String category = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+                result.add(new IconData(iconRes, drawable, pack, category));
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -192,19 +192,19 @@ public final class IconDataDaoImpl implements IconDataDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            int resIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int drawableNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int packNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+            ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                int iconRes = cursor.getInt(columnIndexOrThrow);
-                String stringOrNull = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                String stringOrNull2 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                String stringOrNull3 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                arrayList.add(new IconData(iconRes, stringOrNull, stringOrNull2, stringOrNull3));
+                int iconRes = cursor.getInt(resIndex);
+                String drawable = cursor.isNull(drawableNameIndex) ? null : cursor.getString(drawableNameIndex);
+                String pack = cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex);
+                String category = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+                result.add(new IconData(iconRes, drawable, pack, category));
             }
-            return arrayList;
+            return result;
         } finally {
             cursor.close();
             query.release();
@@ -218,19 +218,19 @@ public final class IconDataDaoImpl implements IconDataDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "res");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+            int resIndex = CursorUtil.getColumnIndexOrThrow(cursor, "res");
+            int drawableNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawableName");
+            int packNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packName");
+            int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
             IconData iconData = null;
             // res is the primary key, so at most one row matches. The method returns null when
             // none does.
             if (cursor.moveToFirst()) {
-                int iconRes = cursor.getInt(columnIndexOrThrow);
-                String stringOrNull = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                String stringOrNull2 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                String stringOrNull3 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                iconData = new IconData(iconRes, stringOrNull, stringOrNull2, stringOrNull3);
+                int iconRes = cursor.getInt(resIndex);
+                String drawable = cursor.isNull(drawableNameIndex) ? null : cursor.getString(drawableNameIndex);
+                String pack = cursor.isNull(packNameIndex) ? null : cursor.getString(packNameIndex);
+                String category = cursor.isNull(categoryNameIndex) ? null : cursor.getString(categoryNameIndex);
+                iconData = new IconData(iconRes, drawable, pack, category);
             }
             return iconData;
         } finally {

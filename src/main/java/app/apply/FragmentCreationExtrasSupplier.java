@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the hosting activity's default view model creation extras.
-public final class FragmentFactorySupplier extends Lambda implements Function0 {
+public final class FragmentCreationExtrasSupplier extends Lambda implements Function0 {
     public final Fragment activity;
 
-    public FragmentFactorySupplier(Fragment fragment) {
+    public FragmentCreationExtrasSupplier(Fragment fragment) {
         super(0);
         this.activity = fragment;
     }
