@@ -3,12 +3,12 @@ package app.apply;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import app.prompt.ConfirmInstallClickListener;
@@ -46,13 +46,11 @@ public final class InstallPromptPresenter implements LauncherAdapter.LauncherLis
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            Fragment host = this.fragment;
-
             // fall back to the web store page when no market app can handle the link.
             try {
-                host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.launcher.getPackageName())));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.launcher.getPackageName())));
             } catch (Exception e) {
-                host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.launcher.getPackageName())));
+                this.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.launcher.getPackageName())));
             }
 
             return Unit.INSTANCE;
@@ -61,12 +59,11 @@ public final class InstallPromptPresenter implements LauncherAdapter.LauncherLis
 
     @Override
     public void onLauncherSelected(Launcher item) {
-        ApplyFragment host = this.fragment;
-        Context context = host.getContext();
+        Context context = this.fragment.getContext();
         // Does nothing when the fragment is detached and has no context.
         if (context != null) {
             String appName = item.getName();
-            OpenStoreAction callback = new OpenStoreAction(item, host);
+            OpenStoreAction callback = new OpenStoreAction(item, this.fragment);
 
             View root = LayoutInflater.from(context).inflate(R.layout.dialog_ask_install_app_layout, null, false);
             // missingId always holds the ID of the view being checked, so the exception below
@@ -83,8 +80,7 @@ public final class InstallPromptPresenter implements LauncherAdapter.LauncherLis
                     if (tvContent != null) {
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                         if (tvTitle != null) {
-                            // 80% of the screen width; for example, 1080 px gives 864 px. The
-                            // height of -2 passed below is WRAP_CONTENT.
+                            // 80% of the screen width; for example, 1080 px gives 864 px.
                             int dialogWidth = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8);
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.setView(root);
@@ -99,7 +95,7 @@ public final class InstallPromptPresenter implements LauncherAdapter.LauncherLis
 
                             Window layoutWindow = dialog.getWindow();
                             if (layoutWindow != null) {
-                                layoutWindow.setLayout(dialogWidth, -2);
+                                layoutWindow.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
 
                             Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");
