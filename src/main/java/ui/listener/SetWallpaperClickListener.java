@@ -8,7 +8,7 @@ import com.example.iconpacks.view.activity.SetWallpaperButtonAction;
 
 import app.apply.SetWallpaperBottomSheet;
 
-import app.databinding.LoadingBinding;
+import app.databinding.ActivityPreviewWallpapaerBinding;
 
 import util.ToastUtil;
 
@@ -23,7 +23,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PreviewWallpaperActivity activity = this.activity;
-        View btnSetWallpaper = ((LoadingBinding) activity.getBinding()).title;
+        View btnSetWallpaper = ((ActivityPreviewWallpapaerBinding) activity.getBinding()).btnSetWallpaper;
         // Hidden before any check; nothing here shows it again, even on failure or a destroyed
         // activity.
         btnSetWallpaper.setVisibility(View.GONE);

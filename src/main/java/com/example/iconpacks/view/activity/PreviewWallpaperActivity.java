@@ -29,7 +29,7 @@ import com.onepack.appicon.iconpacks.R;
 
 import kotlin.Unit;
 
-import app.databinding.LoadingBinding;
+import app.databinding.ActivityPreviewWallpapaerBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +74,7 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                         id = R.id.progress;
                         ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                         if (progress != null) {
-                            return new LoadingBinding(root, btnBack, btnDownload, btnSetWallpaper, imvPreview, progress);
+                            return new ActivityPreviewWallpapaerBinding(root, btnBack, btnDownload, btnSetWallpaper, imvPreview, progress);
                         }
                     }
                 }
@@ -91,7 +91,7 @@ public final class PreviewWallpaperActivity extends BaseActivity {
             // Lets content draw behind the system bars.
             WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
             Window window = this.getWindow();
-            RelativeLayout root = ((LoadingBinding) getBinding()).root;
+            RelativeLayout root = ((ActivityPreviewWallpapaerBinding) getBinding()).root;
 
             // The compat controller picks its implementation by API level.
             WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, root);
@@ -108,12 +108,12 @@ public final class PreviewWallpaperActivity extends BaseActivity {
 
         // imageUrl is null when the extra is missing, and it is passed to the request unchanged.
         this.imageUrl = getIntent().getStringExtra("EXTRA_URL");
-        TextView btnSetWallpaper = ((LoadingBinding) this.getBinding()).title;
+        TextView btnSetWallpaper = ((ActivityPreviewWallpapaerBinding) this.getBinding()).btnSetWallpaper;
         Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
         // Stays disabled from here until SetWallpaperButtonAction enables it. A finished load
         // alone does not enable it.
         ViewUtils.disable(btnSetWallpaper);
-        View progress = ((LoadingBinding) this.getBinding()).progressBar;
+        View progress = ((ActivityPreviewWallpapaerBinding) this.getBinding()).progress;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         // The spinner is visible until the load target reports success or failure.
         progress.setVisibility(0);
@@ -138,8 +138,8 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                 // it is.
                 Bitmap bitmap = (Bitmap) resource;
                 BaseActivity activity = PreviewWallpaperActivity.this;
-                ((LoadingBinding) activity.getBinding()).imvPreview.setImageBitmap(bitmap);
-                View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
+                ((ActivityPreviewWallpapaerBinding) activity.getBinding()).imvPreview.setImageBitmap(bitmap);
+                View progressView = ((ActivityPreviewWallpapaerBinding) activity.getBinding()).progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
                 progressView.setVisibility(4);
             }
@@ -154,16 +154,16 @@ public final class PreviewWallpaperActivity extends BaseActivity {
                 // disabled.
                 BaseActivity activity = PreviewWallpaperActivity.this;
                 ToastUtil.showToast(activity, "Cannot load this wallpaper!");
-                View progressView = ((LoadingBinding) activity.getBinding()).progressBar;
+                View progressView = ((ActivityPreviewWallpapaerBinding) activity.getBinding()).progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
                 progressView.setVisibility(4);
             }
         };
         request.into(loadTarget);
 
-        ((LoadingBinding) this.getBinding()).firstImage.setOnClickListener(new BackButtonClickListener(this));
-        ((LoadingBinding) this.getBinding()).title.setOnClickListener(new SetWallpaperClickListener(this));
-        ((LoadingBinding) this.getBinding()).secondImage.setOnClickListener(new DownloadWallpaperClickListener(this));
+        ((ActivityPreviewWallpapaerBinding) this.getBinding()).btnBack.setOnClickListener(new BackButtonClickListener(this));
+        ((ActivityPreviewWallpapaerBinding) this.getBinding()).btnSetWallpaper.setOnClickListener(new SetWallpaperClickListener(this));
+        ((ActivityPreviewWallpapaerBinding) this.getBinding()).btnDownload.setOnClickListener(new DownloadWallpaperClickListener(this));
     }
 
     @Override

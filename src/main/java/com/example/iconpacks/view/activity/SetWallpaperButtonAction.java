@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 
-import app.databinding.LoadingBinding;
+import app.databinding.ActivityPreviewWallpapaerBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class SetWallpaperButtonAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        TextView btnSetWallpaper = ((LoadingBinding) this.activity.getBinding()).title;
+        TextView btnSetWallpaper = ((ActivityPreviewWallpapaerBinding) this.activity.getBinding()).btnSetWallpaper;
         Intrinsics.checkNotNullExpressionValue(btnSetWallpaper, "binding.btnSetWallpaper");
         ViewUtils.enable(btnSetWallpaper);
         return Unit.INSTANCE;
