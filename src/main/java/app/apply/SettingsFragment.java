@@ -19,7 +19,7 @@ import com.example.iconpacks.customview.ItemSettingScreenView;
 import com.onepack.appicon.iconpacks.R;
 import ads.BannerBinding;
 import app.base.BaseBindingDialogFragment;
-import app.databinding.SettingsBinding;
+import app.databinding.FragmentSettingsBinding;
 import app.view.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ import util.ToastUtil;
  * Settings dialog. createBinding checks that every view the layout needs is present, and
  * setupViews wires one click handler per row or icon.
  */
-public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBinding>  {
+public final class SettingsFragment extends BaseBindingDialogFragment<FragmentSettingsBinding>  {
 
     public static final int INITIAL_VALUE;
 
@@ -37,11 +37,11 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
      * Inflates the settings layout without a parent and binds its views.
      *
      * @param viewGroup not used; the layout is inflated without a parent
-     * @return the {@link SettingsBinding} bound to the inflated layout
+     * @return the {@link FragmentSettingsBinding} bound to the inflated layout
      * @throws NullPointerException if a required view is missing from the layout
      */
     @Override
-    public final SettingsBinding createBinding(ViewGroup viewGroup) {
+    public final FragmentSettingsBinding createBinding(ViewGroup viewGroup) {
         // With a null parent, the root's layout_ attributes have nothing to resolve against, and
         // the view is returned unattached, as the dialog base expects.
         View view = getLayoutInflater().inflate(R.layout.fragment_settings, null, false);
@@ -152,7 +152,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
             }
             // Most arguments share a view type, so swapping two still compiles and silently wires
             // a handler to the wrong row. Keep the order matching the constructor's parameters.
-            return new SettingsBinding(root, btnBack, btnContactUs, btnFavorite, btnHowToUse,
+            return new FragmentSettingsBinding(root, btnBack, btnContactUs, btnFavorite, btnHowToUse,
                     btnPrivacy, btnReqIcon, btnReviewApp, btnShare, btnTermOfUse,
                     facebook, instagram, tikTok);
         }
@@ -165,9 +165,9 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
     /** Initializes all view components and sets up their interactions. */
     @Override
     public final void setupViews() {
-        SettingsBinding binding = getBinding();
-        binding.icon.setOnClickListener(new DismissClickListener(this));
-        ItemSettingScreenView btnReqIcon = binding.itemFifth;
+        FragmentSettingsBinding binding = getBinding();
+        binding.btnBack.setOnClickListener(new DismissClickListener(this));
+        ItemSettingScreenView btnReqIcon = binding.btnReqIcon;
         ViewUtils.setSafeClickListener(
                 btnReqIcon,
                 (Function1)
@@ -177,7 +177,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             app.apply.RequestIconFragment.Launcher.show(activity);
                             return Unit.INSTANCE;
                         });
-        ItemSettingScreenView btnHowToUse = binding.itemThird;
+        ItemSettingScreenView btnHowToUse = binding.btnHowToUse;
         ViewUtils.setSafeClickListener(
                 btnHowToUse,
                 (Function1)
@@ -196,7 +196,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             }
                             return Unit.INSTANCE;
                         });
-        ItemSettingScreenView btnPrivacy = binding.itemFourth;
+        ItemSettingScreenView btnPrivacy = binding.btnPrivacy;
         ViewUtils.setSafeClickListener(
                 btnPrivacy,
                 (Function1)
@@ -207,7 +207,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                                     activity2, PolicyActivity.PolicyType.PRIVACY_POLICY);
                             return Unit.INSTANCE;
                         });
-        ItemSettingScreenView btnTermOfUse = binding.itemEighth;
+        ItemSettingScreenView btnTermOfUse = binding.btnTermOfUse;
         ViewUtils.setSafeClickListener(
                 btnTermOfUse,
                 (Function1)
@@ -218,7 +218,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                                     activity3, PolicyActivity.PolicyType.TERM_OF_USE);
                             return Unit.INSTANCE;
                         });
-        ItemSettingScreenView btnContactUs = binding.itemFirst;
+        ItemSettingScreenView btnContactUs = binding.btnContactUs;
         ViewUtils.setSafeClickListener(
                 btnContactUs,
                 (Function1)
@@ -245,7 +245,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             }
                             return Unit.INSTANCE;
                         });
-        ItemSettingScreenView btnShare = binding.itemSeventh;
+        ItemSettingScreenView btnShare = binding.btnShare;
         ViewUtils.setSafeClickListener(
                 btnShare,
                 (Function1)
@@ -272,7 +272,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             }
                             return Unit.INSTANCE;
                         });
-        ItemSettingScreenView btnReviewApp = binding.itemSixth;
+        ItemSettingScreenView btnReviewApp = binding.btnReviewApp;
         ViewUtils.setSafeClickListener(
                 btnReviewApp,
                 (Function1)
@@ -283,8 +283,8 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             }
                             return Unit.INSTANCE;
                         });
-        binding.iconThird.setOnClickListener(new TikTokClickListener(this));
-        ImageView facebook = binding.iconFirst;
+        binding.tikTok.setOnClickListener(new TikTokClickListener(this));
+        ImageView facebook = binding.facebook;
         ViewUtils.setSafeClickListener(
                 facebook,
                 (Function1)
@@ -309,7 +309,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                             }
                             return Unit.INSTANCE;
                         });
-        ImageView instagram = binding.iconSecond;
+        ImageView instagram = binding.instagram;
         ViewUtils.setSafeClickListener(
                 instagram,
                 (Function1)
@@ -333,7 +333,7 @@ public final class SettingsFragment extends BaseBindingDialogFragment<SettingsBi
                         });
         // Opens the favourites list by reusing the detail screen with a localized title rather
         // than a pack name.
-        ItemSettingScreenView btnFavorite = binding.itemSecond;
+        ItemSettingScreenView btnFavorite = binding.btnFavorite;
         ViewUtils.setSafeClickListener(
                 btnFavorite,
                 (Function1)
