@@ -28,7 +28,7 @@ import java.util.List;
 import app.base.BaseBindingAdapter;
 import app.base.BaseBindingDialogFragment;
 import app.databinding.RequestIconItemBinding;
-import app.databinding.SearchFilterBinding;
+import app.databinding.FragmentRequestIconBinding;
 import app.wallpaper.AppInfo;
 import ads.BannerBinding;
 import app.view.ViewUtils;
@@ -53,7 +53,7 @@ import viewmodel.RequestIconViewModel;
  * Dialog listing installed apps for an icon request. Apps can be searched by name and selected,
  * and the request button shows how many are selected.
  */
-public final class RequestIconFragment extends BaseBindingDialogFragment<SearchFilterBinding> {
+public final class RequestIconFragment extends BaseBindingDialogFragment<FragmentRequestIconBinding> {
     /**
      * One shared instance is used by Launcher. The adapter and its selection live as long as this
      * object, so onDestroyView() clears them.
@@ -98,23 +98,22 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
                 // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the message and
                 // hides the check-all box, because there is nothing to check.
                 if (resultList.size() > 0) {
-                    View emptyText = ((SearchFilterBinding) requestIconFragment.getBinding()).emptyText;
+                    View emptyText = requestIconFragment.getBinding().tvResult;
                     Intrinsics.checkNotNullExpressionValue(emptyText, "binding.tvResult");
                     emptyText.setVisibility(8);
-                    View checkBox = ((SearchFilterBinding) requestIconFragment.getBinding()).checkBox;
+                    View checkBox = requestIconFragment.getBinding().btnCheckAll;
                     Intrinsics.checkNotNullExpressionValue(checkBox, "binding.btnCheckAll");
                     checkBox.setVisibility(0);
                 } else {
-                    View emptyText2 = ((SearchFilterBinding) requestIconFragment.getBinding()).emptyText;
+                    View emptyText2 = requestIconFragment.getBinding().tvResult;
                     Intrinsics.checkNotNullExpressionValue(emptyText2, "binding.tvResult");
                     emptyText2.setVisibility(0);
-                    View checkBox2 = ((SearchFilterBinding) requestIconFragment.getBinding()).checkBox;
+                    View checkBox2 = requestIconFragment.getBinding().btnCheckAll;
                     Intrinsics.checkNotNullExpressionValue(checkBox2, "binding.btnCheckAll");
                     checkBox2.setVisibility(8);
-                    SearchFilterBinding searchFilterBinding = (SearchFilterBinding) requestIconFragment.getBinding();
                     // The message quotes the query as typed into it, for example: No results found
                     // for "abc".
-                    searchFilterBinding.emptyText.setText("No results found for \"" + StringsKt.trim(newText).toString() + "\".");
+                    requestIconFragment.getBinding().tvResult.setText("No results found for \"" + StringsKt.trim(newText).toString() + "\".");
                 }
             }
             // True marks the text change as handled by this listener.
@@ -268,12 +267,12 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
     }
 
     /**
-     * titleText holds the request button (btn_request), not the title. A count of 0 or less
+     * btnRequest holds the request button (btn_request), not the title. A count of 0 or less
      * disables it. The label is the count, a space, then request_icon, for example 3 gives "3 "
      * followed by that string.
      */
     public final void updateRequestButton(final int count) {
-        TextView textView = ((SearchFilterBinding) getBinding()).titleText;
+        TextView textView = getBinding().btnRequest;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.btnRequest");
         if (count <= 0) {
             ViewUtils.disable(textView);
@@ -281,14 +280,14 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
             ViewUtils.enable(textView);
         }
         String selectedReq = count + " " + getString(com.onepack.appicon.iconpacks.R.string.request_icon);
-        ((SearchFilterBinding) getBinding()).titleText.setText(selectedReq);
+        getBinding().btnRequest.setText(selectedReq);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         getAdapter().selectAll(false);
-        SearchView searchView = ((SearchFilterBinding) getBinding()).searchView;
+        SearchView searchView = getBinding().searchView;
         searchView.setQuery("", false);
     }
 
@@ -298,7 +297,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
     }
 
     @Override
-    public final SearchFilterBinding createBinding(ViewGroup parent) {
+    public final FragmentRequestIconBinding createBinding(ViewGroup parent) {
         // viewId starts at bannerLayout, so a missing banner is reported by that name.
         int viewId = com.onepack.appicon.iconpacks.R.id.bannerLayout;
         View view = getLayoutInflater().inflate(com.onepack.appicon.iconpacks.R.layout.fragment_request_icon, parent, false);
@@ -329,8 +328,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
                                     if (textView2 != null) {
                                         // Constructor order: root, back button, check-all box,
                                         // request button, list, search view, result text.
-                                        SearchFilterBinding searchFilterBinding = new SearchFilterBinding((ConstraintLayout) view, icon, chkBoxAll, textView, listView, searchView, emptyText);
-                                        return searchFilterBinding;
+                                        return new FragmentRequestIconBinding((ConstraintLayout) view, icon, chkBoxAll, textView, listView, searchView, emptyText);
                                     }
                                 }
                             }
@@ -353,7 +351,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
         // (Launched in the view's scope: the shared instance's view model is cleared at the first close.)
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAppsTask(activityCap, cItem));
 
-        View findViewById = ((SearchFilterBinding) getBinding()).checkBox;
+        View findViewById = getBinding().btnCheckAll;
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.btnCheckAll");
         // The check-all box starts hidden; the query listener shows it once a search has results.
         findViewById.setVisibility(8);
@@ -361,22 +359,22 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<SearchF
 
         // The button reflects the current selection, which onDestroyView() empties to 0.
         this.updateRequestButton(getAdapter().selected.size());
-        ((SearchFilterBinding) getBinding()).list.setAdapter(getAdapter());
+        getBinding().rvAllApp.setAdapter(getAdapter());
 
-        ((SearchFilterBinding) getBinding()).icon.setOnClickListener(new RequestDismissClickListener(this));
+        getBinding().btnBack.setOnClickListener(new RequestDismissClickListener(this));
 
-        ((SearchFilterBinding) getBinding()).checkBox.setOnCheckedChangeListener(new FavouriteCheckListener(this));
+        getBinding().btnCheckAll.setOnCheckedChangeListener(new FavouriteCheckListener(this));
 
-        ViewUtils.makeClickable((View) ((SearchFilterBinding) getBinding()).titleText);
-        ((SearchFilterBinding) getBinding()).titleText.setOnClickListener(new ActionClickListener(0, this));
+        ViewUtils.makeClickable((View) getBinding().btnRequest);
+        getBinding().btnRequest.setOnClickListener(new ActionClickListener(0, this));
 
-        View textView = ((SearchFilterBinding) getBinding()).emptyText;
+        View textView = getBinding().tvResult;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResult");
         // The "no results" text starts hidden until a search finds nothing.
         textView.setVisibility(8);
 
         // The shared instance would restore the last query on the next open.
-        ((SearchFilterBinding) getBinding()).searchView.setSaveFromParentEnabled(false);
-        ((SearchFilterBinding) getBinding()).searchView.setOnQueryTextListener(new QueryListener());
+        getBinding().searchView.setSaveFromParentEnabled(false);
+        getBinding().searchView.setOnQueryTextListener(new QueryListener());
     }
 }
