@@ -2,7 +2,7 @@ package com.example.iconpacks.view.activity;
 
 import android.view.View;
 
-import app.databinding.SearchListBinding;
+import app.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class IconsLoadedListener extends Lambda implements Function1 {
             resultAdapter.items.addAll((Collection) iconItems);
             resultAdapter.notifyDataSetChanged();
 
-            View progressView = ((SearchListBinding) searchActivity.getBinding()).progress;
+            View progressView = ((ActivitySearchBinding) searchActivity.getBinding()).progress;
             Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
             // INVISIBLE rather than GONE, so the bar keeps its space in the layout.
             progressView.setVisibility(View.INVISIBLE);

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseBindingAdapter;
 import app.databinding.IconItemBinding;
-import app.databinding.SearchListBinding;
+import app.databinding.ActivitySearchBinding;
 import app.iconpacks.loader.SearchIconListFetch;
 import app.iconpacks.loader.SearchViewModel;
 
@@ -132,7 +132,7 @@ public final class SearchActivity extends BaseActivity {
                                 id = com.onepack.appicon.iconpacks.R.id.tvResult;
                                 TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, com.onepack.appicon.iconpacks.R.id.tvResult);
                                 if (resultText != null) {
-                                    return new SearchListBinding(
+                                    return new ActivitySearchBinding(
                                             (LinearLayout) rootView,
                                             backBtn,
                                             progressBar,
@@ -186,7 +186,7 @@ public final class SearchActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        View progressView = ((SearchListBinding) this.getBinding()).progress;
+        View progressView = ((ActivitySearchBinding) this.getBinding()).progress;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
         // Shown until IconsLoadedListener receives a non-null list. If the list never arrives it
         // stays visible.
@@ -198,10 +198,10 @@ public final class SearchActivity extends BaseActivity {
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchIconListFetch(this, vm, null));
 
         SearchCloseClickListener closeListener = new SearchCloseClickListener(this);
-        ((SearchListBinding) this.getBinding()).icon.setOnClickListener(closeListener);
-        ((SearchListBinding) this.getBinding()).emptyText.setVisibility(View.GONE);
+        ((ActivitySearchBinding) this.getBinding()).btnBack.setOnClickListener(closeListener);
+        ((ActivitySearchBinding) this.getBinding()).tvResult.setVisibility(View.GONE);
 
-        RecyclerView resultList = ((SearchListBinding) this.getBinding()).list;
+        RecyclerView resultList = ((ActivitySearchBinding) this.getBinding()).rvResult;
         resultList.setAdapter((IconResultAdapter) this.adapter.getValue());
         resultList.setHasFixedSize(true);
 
@@ -216,7 +216,7 @@ public final class SearchActivity extends BaseActivity {
         resultList.addItemDecoration(new SpaceItemDecoration(padding, padding, padding, padding));
 
         SearchActivity activityRef = this;
-        ((SearchListBinding) this.getBinding()).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        ((ActivitySearchBinding) this.getBinding()).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             @SuppressLint("SetTextI18n")
             public final boolean onQueryTextChange(String query) {
@@ -251,10 +251,10 @@ public final class SearchActivity extends BaseActivity {
                 }
 
                 if (filteredResults.size() == 0) {
-                    ((SearchListBinding) activityRef.getBinding()).emptyText.setVisibility(View.VISIBLE);
-                    ((SearchListBinding) activityRef.getBinding()).emptyText.setText("No Result");
+                    ((ActivitySearchBinding) activityRef.getBinding()).tvResult.setVisibility(View.VISIBLE);
+                    ((ActivitySearchBinding) activityRef.getBinding()).tvResult.setText("No Result");
                 } else {
-                    ((SearchListBinding) activityRef.getBinding()).emptyText.setVisibility(View.GONE);
+                    ((ActivitySearchBinding) activityRef.getBinding()).tvResult.setVisibility(View.GONE);
                 }
 
                 // The adapter list is replaced as a whole, so the entire data set is marked as

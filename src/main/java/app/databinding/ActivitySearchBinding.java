@@ -12,35 +12,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the search list screen's views as given. Nothing is null-checked, and getRoot returns the
+ * Holds the icon search screen's views as given. Nothing is null-checked, and getRoot returns the
  * LinearLayout.
  */
-public final class SearchListBinding implements ViewBinding {
+public final class ActivitySearchBinding implements ViewBinding {
   public final LinearLayout root;
 
-  public final ImageView icon;
+  public final ImageView btnBack;
 
   public final ProgressBar progress;
 
-  public final RecyclerView list;
+  public final RecyclerView rvResult;
 
   public final SearchView searchView;
 
-  public final TextView emptyText;
+  public final TextView tvResult;
 
   /**
    * Argument order must match the field order, because two same-typed mistakes would still
    * compile.
    */
-  public SearchListBinding(final LinearLayout root, final ImageView icon,
-      final ProgressBar progress, final RecyclerView list, final SearchView searchView,
-      final TextView emptyText) {
+  public ActivitySearchBinding(final LinearLayout root, final ImageView btnBack,
+      final ProgressBar progress, final RecyclerView rvResult, final SearchView searchView,
+      final TextView tvResult) {
     this.root = root;
-    this.icon = icon;
+    this.btnBack = btnBack;
     this.progress = progress;
-    this.list = list;
+    this.rvResult = rvResult;
     this.searchView = searchView;
-    this.emptyText = emptyText;
+    this.tvResult = tvResult;
   }
 
   @Override
