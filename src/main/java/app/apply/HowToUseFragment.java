@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseBindingAdapter;
 import app.base.BaseBindingDialogFragment;
-import app.databinding.IconListBinding;
+import app.databinding.FragmentHowToUseBinding;
 import app.databinding.ItemHowToUseBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Dialog that lists the fixed how-to-use steps, each with its own image.
  */
-public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBinding> {
+public final class HowToUseFragment extends BaseBindingDialogFragment<FragmentHowToUseBinding> {
     public static final int DEFAULT_POSITION;
 
     static {
@@ -34,7 +34,7 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBi
     }
 
     @Override
-    public final IconListBinding createBinding(ViewGroup parent) {
+    public final FragmentHowToUseBinding createBinding(ViewGroup parent) {
 
         // attachToRoot is false, so parent only supplies layout params and the binding owns the
         // view.
@@ -50,7 +50,7 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBi
             RecyclerView stepList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_step);
             if (stepList != null) {
                 // The layout root must be a LinearLayout, or this cast fails.
-                return new IconListBinding((LinearLayout)view, closeButton, stepList);
+                return new FragmentHowToUseBinding((LinearLayout)view, closeButton, stepList);
             }
         }
 
@@ -64,11 +64,9 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBi
 
     @Override
     public final void setupViews() {
-        IconListBinding binding = (IconListBinding)getBinding();
-
         // Kind 0 sends clicks to ClickRouter's HowToUseFragment branch, which matches this host.
         ClickRouter stepEditor = new ClickRouter(this, 0);
-        binding.icon
+        getBinding().btnClose
                 .setOnClickListener(stepEditor);
     }
 
@@ -98,14 +96,12 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<IconListBi
                 "Done! Enjoy your home screen with your icon \nby “Icon Packs”",
                 R.drawable.how_to_use_step_7));
 
-        IconListBinding binding = (IconListBinding)getBinding();
-
         StepAdapter adapter = new StepAdapter(steps);
         // The adapter keeps the list it is given.
-        binding.list
+        getBinding().rvStep
                 .setAdapter(adapter);
 
-        ((IconListBinding)getBinding()).list.setHasFixedSize(false);
+        getBinding().rvStep.setHasFixedSize(false);
        
     }
 
