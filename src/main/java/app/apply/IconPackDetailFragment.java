@@ -28,7 +28,7 @@ import app.banner.BannerLoadCallback;
 import app.banner.BannerLoader;
 import ads.BannerBinding;
 import app.base.BaseBindingDialogFragment;
-import app.databinding.ContentListBinding;
+import app.databinding.FragmentIconDetailBinding;
 import app.decoration.SpaceItemDecoration;
 import app.iconpacks.loader.FavoriteListFetch;
 import app.iconpacks.loader.MainActivityViewModel;
@@ -57,7 +57,7 @@ import java.util.List;
  * Dialog that lists the icons of one pack, or the user's favorites when the pack name equals the
  * my_favorite_icons string. It shares MainActivityViewModel with the hosting activity.
  */
-public final class IconPackDetailFragment extends BaseBindingDialogFragment<ContentListBinding> {
+public final class IconPackDetailFragment extends BaseBindingDialogFragment<FragmentIconDetailBinding> {
     public static final int ZERO_INDEX = 0;
     public final Lazy<IconAdapter> iconAdapter;
     public String packName;
@@ -131,7 +131,7 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
             if (result.getStatus() == Resource.Status.SUCCESS) {
                 IconPackDetailFragment fragment = IconPackDetailFragment.this;
                 fragment.getAdapter().setIcons((List) result.getData());
-                BannerBinding banner = ((ContentListBinding) fragment.getBinding()).bannerLayout;
+                BannerBinding banner = fragment.getBinding().bannerLayout;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.bannerLayout");
                 Context context = banner.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
@@ -141,17 +141,17 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
                 // A non-empty list hides the notice and shows the banner, and an empty list does
                 // the reverse. Visibility 8 is GONE and 0 is VISIBLE.
                 if (fragment.getAdapter().getItemCount() > 0) {
-                    View notify = ((ContentListBinding) fragment.getBinding()).tvNotify;
+                    View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
                     notify.setVisibility(8);
-                    View bannerRoot = ((ContentListBinding) fragment.getBinding()).bannerLayout.root;
+                    View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
                     bannerRoot.setVisibility(0);
                 } else {
-                    View notify = ((ContentListBinding) fragment.getBinding()).tvNotify;
+                    View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
                     notify.setVisibility(0);
-                    View bannerRoot = ((ContentListBinding) fragment.getBinding()).bannerLayout.root;
+                    View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
                     bannerRoot.setVisibility(8);
                 }
@@ -204,23 +204,23 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
                     }
                 }
                 fragment.getAdapter().setIcons(list);
-                BannerBinding banner = ((ContentListBinding) fragment.getBinding()).bannerLayout;
+                BannerBinding banner = fragment.getBinding().bannerLayout;
                 Intrinsics.checkNotNullExpressionValue(banner, "binding.bannerLayout");
                 Context context = banner.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 BannerLoader.load(context, new BannerLoadCallback(banner), new BannerErrorCallback(banner));
                 if (fragment.getAdapter().getItemCount() > 0) {
-                    View notify = ((ContentListBinding) fragment.getBinding()).tvNotify;
+                    View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
                     notify.setVisibility(8);
-                    View bannerRoot = ((ContentListBinding) fragment.getBinding()).bannerLayout.root;
+                    View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
                     bannerRoot.setVisibility(0);
                 } else {
-                    View notify = ((ContentListBinding) fragment.getBinding()).tvNotify;
+                    View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
                     notify.setVisibility(0);
-                    View bannerRoot = ((ContentListBinding) fragment.getBinding()).bannerLayout.root;
+                    View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
                     bannerRoot.setVisibility(8);
                 }
@@ -250,7 +250,7 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
     }
 
     @Override
-    public final ContentListBinding createBinding(ViewGroup viewGroup) {
+    public final FragmentIconDetailBinding createBinding(ViewGroup viewGroup) {
         // Each required child is looked up in turn, and missingId tracks the current one so the
         // NullPointerException names the first view that is absent.
         View view = getLayoutInflater().inflate(R.layout.fragment_icon_detail, viewGroup, false);
@@ -270,7 +270,7 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
                         missingId = R.id.tvTitle;
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (tvTitle != null) {
-                            return new ContentListBinding((ConstraintLayout) view, bannerBinding, btnBack, rvIconInPacks, tvNotify, tvTitle);
+                            return new FragmentIconDetailBinding((ConstraintLayout) view, bannerBinding, btnBack, rvIconInPacks, tvNotify, tvTitle);
                         }
                     }
                 }
@@ -334,19 +334,16 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Cont
         // destroyed. LiveData also delivers its latest value on start, so packs that are already
         // loaded appear at once.
         source.observe(owner, observer);
-        ContentListBinding binding = getBinding();
         SecondClickRouter backListener = new SecondClickRouter(this, 0);
-        binding.btnBack.setOnClickListener(backListener);
-        ContentListBinding titleBinding = getBinding();
+        getBinding().btnBack.setOnClickListener(backListener);
         String title = this.packName;
         if (title == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packName");
             throw null;
         }
-        titleBinding.tvTitle.setText(title);
-        ContentListBinding listBinding = getBinding();
+        getBinding().tvTitle.setText(title);
         IconAdapter adapter = getAdapter();
-        RecyclerView y = listBinding.rvIconInPacks;
+        RecyclerView y = getBinding().rvIconInPacks;
         y.setAdapter(adapter);
         y.setHasFixedSize(true);
         // Converts 8dp to pixels with the system density. For example, density 2.0 gives 16 px on

@@ -11,9 +11,9 @@ import ads.BannerBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a content list screen's views. banner is stored as given, so it may be null.
+ * Holds the icon pack detail screen's views. bannerLayout is stored as given, so it may be null.
  */
-public final class ContentListBinding implements ViewBinding {
+public final class FragmentIconDetailBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final BannerBinding bannerLayout;
@@ -27,17 +27,17 @@ public final class ContentListBinding implements ViewBinding {
   public final TextView tvTitle;
 
   /**
-   * titleText and subtitleText share a type, so swapping them still compiles.
+   * tvNotify and tvTitle share a type, so swapping them still compiles.
    */
-  public ContentListBinding(final ConstraintLayout root, final BannerBinding banner,
-      final ImageView icon, final RecyclerView list, final TextView titleText,
-      final TextView subtitleText) {
+  public FragmentIconDetailBinding(final ConstraintLayout root, final BannerBinding bannerLayout,
+      final ImageView btnBack, final RecyclerView rvIconInPacks, final TextView tvNotify,
+      final TextView tvTitle) {
     this.root = root;
-    this.bannerLayout = banner;
-    this.btnBack = icon;
-    this.rvIconInPacks = list;
-    this.tvNotify = titleText;
-    this.tvTitle = subtitleText;
+    this.bannerLayout = bannerLayout;
+    this.btnBack = btnBack;
+    this.rvIconInPacks = rvIconInPacks;
+    this.tvNotify = tvNotify;
+    this.tvTitle = tvTitle;
   }
 
   @Override
