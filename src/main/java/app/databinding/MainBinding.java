@@ -28,16 +28,16 @@ public final class MainBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   /**
-   * firstIcon and secondIcon share a type, so swapping them still compiles but binds the wrong
+   * btnHelp and btnMenu share a type, so swapping them still compiles but binds the wrong
    * view.
    */
   public MainBinding(final ConstraintLayout root, final BottomNavigationView bottomNav,
-      final ImageView firstIcon, final ImageView secondIcon, final TextView label,
+      final ImageView btnHelp, final ImageView btnMenu, final TextView label,
       final ViewPager2 viewPager) {
     this.root = root;
     this.bottomNav = bottomNav;
-    this.btnHelp = firstIcon;
-    this.btnMenu = secondIcon;
+    this.btnHelp = btnHelp;
+    this.btnMenu = btnMenu;
     this.label = label;
     this.viewPager = viewPager;
   }
