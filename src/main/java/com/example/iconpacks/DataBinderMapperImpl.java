@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.HomeBinding;
 import app.databinding.LauncherListBinding;
 import app.databinding.PacksBinding;
-import databinding.ViewStubBinding;
+import databinding.FragmentViewstubBindingImpl;
 import databinding.WallpapersBinding;
 
 import com.onepack.appicon.iconpacks.R;
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIEWSTUB: {
           if ("layout/fragment_viewstub_0".equals(tag)) {
-            return new ViewStubBinding(bindingComponent, view);
+            return new FragmentViewstubBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_viewstub is invalid. Received: " + tag);
         }

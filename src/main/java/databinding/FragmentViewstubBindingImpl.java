@@ -9,10 +9,10 @@ import androidx.databinding.ViewStubProxy;
 
 import com.onepack.appicon.iconpacks.R;
 
-import app.databinding.ComponentBaseBinding;
+import app.databinding.FragmentViewstubBinding;
 
 /** Data binding of fragment_viewstub: a root holding one ViewStub; no bound expressions. */
-public final class ViewStubBinding extends ComponentBaseBinding {
+public final class FragmentViewstubBindingImpl extends FragmentViewstubBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
@@ -21,14 +21,14 @@ public final class ViewStubBinding extends ComponentBaseBinding {
     sViewsWithIds.put(R.id.viewStub, 1);
   }
 
-  public ViewStubBinding(final DataBindingComponent bindingComponent, final View root) {
+  public FragmentViewstubBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ViewStubBinding(final DataBindingComponent bindingComponent, final View root,
+  private FragmentViewstubBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, new ViewStubProxy((ViewStub) bindings[1]));
-    this.bindingComponent.setContainingBinding(this);
+    this.viewStub.setContainingBinding(this);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
