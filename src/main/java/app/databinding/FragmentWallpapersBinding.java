@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** Data binding of fragment_wallpapers (impl: databinding.WallpapersBinding). */
+/** Data binding of fragment_wallpapers (impl: databinding.FragmentWallpapersBindingImpl). */
 public abstract class FragmentWallpapersBinding extends ViewDataBinding {
   public final ProgressBar progress;
 

@@ -11,7 +11,7 @@ import app.databinding.HomeBinding;
 import app.databinding.LauncherListBinding;
 import app.databinding.PacksBinding;
 import databinding.FragmentViewstubBindingImpl;
-import databinding.WallpapersBinding;
+import databinding.FragmentWallpapersBindingImpl;
 
 import com.onepack.appicon.iconpacks.R;
 
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWALLPAPERS: {
           if ("layout/fragment_wallpapers_0".equals(tag)) {
-            return new WallpapersBinding(bindingComponent, view);
+            return new FragmentWallpapersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallpapers is invalid. Received: " + tag);
         }

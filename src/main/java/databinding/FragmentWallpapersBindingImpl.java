@@ -13,7 +13,7 @@ import com.onepack.appicon.iconpacks.R;
 import app.databinding.FragmentWallpapersBinding;
 
 /** Data binding of fragment_wallpapers; no bound expressions. */
-public final class WallpapersBinding extends FragmentWallpapersBinding {
+public final class FragmentWallpapersBindingImpl extends FragmentWallpapersBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
@@ -24,11 +24,11 @@ public final class WallpapersBinding extends FragmentWallpapersBinding {
     sViewsWithIds.put(R.id.progress, 3);
   }
 
-  public WallpapersBinding(final DataBindingComponent bindingComponent, final View root) {
+  public FragmentWallpapersBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private WallpapersBinding(final DataBindingComponent bindingComponent, final View root,
+  private FragmentWallpapersBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, (ProgressBar) bindings[3], (RecyclerView) bindings[2],
         (TabLayout) bindings[1]);
