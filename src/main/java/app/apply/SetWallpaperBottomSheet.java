@@ -71,9 +71,9 @@ public final class SetWallpaperBottomSheet extends
         // One flag object is shared by all three buttons' listeners. The image targets set it back
         // to false when a load fails.
         Ref.BooleanRef settingFlag = new Ref.BooleanRef();
-        ((FragmentBottomSheetDialogBinding) this.binding).btnSetLockScreen.setOnClickListener(new SetLockWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag));
-        ((FragmentBottomSheetDialogBinding) this.binding).btnSetHomeScreen.setOnClickListener((new SetWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
-        ((FragmentBottomSheetDialogBinding) this.binding).btnSetBoth.setOnClickListener((new SetBothWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
+        this.binding.btnSetLockScreen.setOnClickListener(new SetLockWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag));
+        this.binding.btnSetHomeScreen.setOnClickListener((new SetWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
+        this.binding.btnSetBoth.setOnClickListener((new SetBothWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
     }
 
     @Override

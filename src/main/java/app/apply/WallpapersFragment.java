@@ -68,7 +68,7 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
 
     @Override
     public final FragmentWallpapersBinding createBinding(ViewGroup parent) {
-        FragmentWallpapersBinding inflate = (FragmentWallpapersBinding) DataBindingUtil.inflate(getLayoutInflater(),
+        FragmentWallpapersBinding inflate = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.fragment_wallpapers, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater,viewGroup,attachToParent)");
         return inflate;
@@ -83,8 +83,7 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
 
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
 
-        FragmentWallpapersBinding binding = getBinding();
-        binding.recyclerView.setAdapter((WallpaperAdapter) this.adapterLazy.getValue());
+        getBinding().recyclerView.setAdapter((WallpaperAdapter) this.adapterLazy.getValue());
         getBinding().recyclerView.setLayoutManager(layoutManager);
 
         // items of view type 0 take both columns
@@ -170,11 +169,10 @@ extends BaseBindingFragment<FragmentWallpapersBinding> {
                     String category = ((WallpaperCategory) wallpapers.get(0)).getTitle();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(WallpapersFragment.this), Dispatchers.getMain(),
                             CoroutineStart.DEFAULT, new LoadWallpaperCoroutine(category, WallpapersFragment.this, null));
-                    FragmentWallpapersBinding binding = getBinding();
                     WallpaperTabListener listener = new WallpaperTabListener(WallpapersFragment.this, wallpapers);
                     // WallpaperTabListener has no equals, so the library's check only rejects the
                     // same instance. Each new list adds another listener.
-                    binding.tabLayout.addOnTabSelectedListener(listener);
+                    getBinding().tabLayout.addOnTabSelectedListener(listener);
 
                     View progress = getBinding().progress;
                     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
