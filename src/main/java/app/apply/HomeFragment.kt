@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
-import app.databinding.HomeBaseBinding
+import app.databinding.FragmentHomeBinding
 import app.iconpacks.loader.MainActivityViewModel
 import app.ui.IconAdapter
 import app.ui.MixedAdapter
@@ -18,7 +18,7 @@ import views.onClick
 import views.setCornerRadius
 import ads.NativeAdBinder
 
-class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
+class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
 
   /**
@@ -58,8 +58,8 @@ class HomeFragment : BaseBindingFragment<HomeBaseBinding>() {
     }
   }
 
-  override fun createBinding(container: ViewGroup?): HomeBaseBinding =
-      HomeBaseBinding.inflate(layoutInflater, container, false)
+  override fun createBinding(container: ViewGroup?): FragmentHomeBinding =
+      FragmentHomeBinding.inflate(layoutInflater, container, false)
 
   @SuppressLint("SetTextI18n")
   override fun setupViews() {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.HomeBinding;
+import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.LauncherListBinding;
 import app.databinding.PacksBinding;
 import databinding.FragmentViewstubBindingImpl;
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeBinding(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }

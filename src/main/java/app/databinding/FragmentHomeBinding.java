@@ -19,7 +19,7 @@ import ads.NativeAdBinding;
  * Base class for the home screen. It holds its sections' containers, lists, shimmers and labels,
  * each set once by a subclass.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final ConstraintLayout btnGetMoreApp;
@@ -55,11 +55,11 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
   }
 
   /**
-   * nativeAd is null when the layout has no native ad slot, since HomeBinding passes null then.
+   * nativeAd is null when the layout has no native ad slot, since FragmentHomeBindingImpl passes null then.
    * Every other argument is stored as given, including null. Many arguments share a type, so a
    * misordered call still compiles.
    */
-  public HomeBaseBinding(final Object _bindingComponent, final View _root,
+  public FragmentHomeBinding(final Object _bindingComponent, final View _root,
       final ConstraintLayout getMoreButton,
       final TextView showWallpaperTabButton, final ConstraintLayout iconsContainer,
       final ConstraintLayout launcherContainer, final NativeAdBinding nativeAd,
@@ -84,7 +84,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     this.tvMoreWallpaper = wallpaperMore;
   }
 
-  public static HomeBaseBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
+  public static FragmentHomeBinding inflate(final LayoutInflater inflater, final ViewGroup parent,
       final boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_home, parent, attachToParent);
   }

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Data binding for the home screen. It has no bound expressions, so executeBindings only clears
  * the dirty flag.
  */
-public final class HomeBinding extends HomeBaseBinding {
+public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags;
@@ -58,12 +58,12 @@ public final class HomeBinding extends HomeBaseBinding {
     sViewsWithIds.put(R.id.rvWallpaper, 21);
   }
 
-  public HomeBinding(final DataBindingComponent bindingComponent, final View root) {
+  public FragmentHomeBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // A size of 22 covers slots 0 to 21. It must grow if a higher index is added above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
   }
 
-  private HomeBinding(final DataBindingComponent bindingComponent, final View root,
+  private FragmentHomeBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Each cast must match the view type in the layout at that slot, or construction throws
     // ClassCastException. Example: slot 18 must be a TextView.
