@@ -40,7 +40,7 @@ import java.util.List;
 
 import app.apply.ApplyFragment;
 import app.apply.HomeFragment;
-import app.databinding.LauncherListBaseBinding;
+import app.databinding.FragmentApplyBinding;
 import app.ui.LauncherAdapter;
 import app.wallpaper.Launcher;
 import server.WallpaperServer;
@@ -172,7 +172,7 @@ public class ApplyTabTest {
         return null;
     }
 
-    private LauncherListBaseBinding binding() {
+    private FragmentApplyBinding binding() {
         return fragment(ApplyFragment.class).getBinding();
     }
 

@@ -20,7 +20,7 @@ import app.banner.BannerErrorCallback;
 import app.banner.BannerLoadCallback;
 import app.banner.BannerLoader;
 import app.base.BaseBindingFragment;
-import app.databinding.LauncherListBaseBinding;
+import app.databinding.FragmentApplyBinding;
 import app.iconpacks.loader.MainActivityViewModel;
 import app.list.ListViewModel;
 import app.ui.LauncherAdapter;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * bottomItems, with a banner above them. The pack list comes from the activity's
  * MainActivityViewModel and is handed to ListViewModel.applyPacks.
  */
-public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBinding> {
+public final class ApplyFragment extends BaseBindingFragment<FragmentApplyBinding> {
 
     public final ViewModelLazy listViewModel;
     public final Lazy topAdapter;
@@ -114,15 +114,15 @@ public final class ApplyFragment extends BaseBindingFragment<LauncherListBaseBin
     }
 
     @Override // app.base.BaseBindingFragment
-    public final LauncherListBaseBinding createBinding(ViewGroup parent) {
-        LauncherListBaseBinding binding = LauncherListBaseBinding.inflate(getLayoutInflater(), parent, false);
+    public final FragmentApplyBinding createBinding(ViewGroup parent) {
+        FragmentApplyBinding binding = FragmentApplyBinding.inflate(getLayoutInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater,viewGroup,attachToParent)");
         return binding;
     }
 
     @Override // app.base.BaseBindingFragment
     public final void setupViews() {
-        LauncherListBaseBinding binding = (LauncherListBaseBinding) this.getBinding();
+        FragmentApplyBinding binding = this.getBinding();
 
         // bind the ads.
         {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.LauncherListBinding;
+import app.databinding.FragmentApplyBindingImpl;
 import app.databinding.PacksBinding;
 import databinding.FragmentViewstubBindingImpl;
 import databinding.FragmentWallpapersBindingImpl;
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTAPPLY: {
           if ("layout/fragment_apply_0".equals(tag)) {
-            return new LauncherListBinding(bindingComponent, view);
+            return new FragmentApplyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_apply is invalid. Received: " + tag);
         }

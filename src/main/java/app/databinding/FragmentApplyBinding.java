@@ -17,7 +17,7 @@ import ads.BannerBinding;
  * Base class for the launcher list screen. Subclasses find the views and pass them in, and each
  * field is set once.
  */
-public abstract class LauncherListBaseBinding extends ViewDataBinding {
+public abstract class FragmentApplyBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final BannerBinding bannerLayout;
@@ -33,9 +33,9 @@ public abstract class LauncherListBaseBinding extends ViewDataBinding {
   }
 
   /**
-   * banner may be null: LauncherListBinding passes null when it finds no banner view.
+   * banner may be null: FragmentApplyBindingImpl passes null when it finds no banner view.
    */
-  public LauncherListBaseBinding(final Object _bindingComponent, final View _root,
+  public FragmentApplyBinding(final Object _bindingComponent, final View _root,
       final BannerBinding banner, final RecyclerView installedList,
       final RecyclerView supportedList, final TextView resultText) {
     super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
@@ -45,7 +45,7 @@ public abstract class LauncherListBaseBinding extends ViewDataBinding {
     this.resultText = resultText;
   }
 
-  public static LauncherListBaseBinding inflate(final LayoutInflater inflater,
+  public static FragmentApplyBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent, final boolean attachToParent) {
     return DataBindingUtil.inflate(inflater, R.layout.fragment_apply, parent, attachToParent);
   }

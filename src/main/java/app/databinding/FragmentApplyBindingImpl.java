@@ -17,7 +17,7 @@ import ads.BannerBinding;
  * Data binding for the launcher list. It has no bound expressions, so a rebind only clears the
  * dirty flag.
  */
-public final class LauncherListBinding extends LauncherListBaseBinding {
+public final class FragmentApplyBindingImpl extends FragmentApplyBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags;
@@ -34,12 +34,12 @@ public final class LauncherListBinding extends LauncherListBaseBinding {
     sViewsWithIds.put(R.id.rv_supported_launcher, 6);
   }
 
-  public LauncherListBinding(final DataBindingComponent bindingComponent, final View root) {
+  public FragmentApplyBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // A size of 7 covers slot 0, the root LinearLayout, plus slots 1 to 6 from the map above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private LauncherListBinding(final DataBindingComponent bindingComponent, final View root,
+  private FragmentApplyBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Slot 1 may be empty, which leaves banner null. The other slots are cast directly, so a view
     // of the wrong type throws ClassCastException.
