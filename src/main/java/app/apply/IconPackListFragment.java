@@ -18,7 +18,7 @@ import app.banner.BannerLoadCallback;
 import app.banner.BannerLoader;
 import ads.BannerBinding;
 import app.base.BaseBindingFragment;
-import app.databinding.PacksBaseBinding;
+import app.databinding.FragmentIconBinding;
 import app.decoration.SpaceItemDecoration;
 import app.iconpacks.loader.MainActivityViewModel;
 import app.ui.PackAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
  * Lists every pack from the activity-scoped view model. Tapping a pack opens
  * IconPackDetailFragment for that pack's name.
  */
-public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBinding> {
+public final class IconPackListFragment extends BaseBindingFragment<FragmentIconBinding> {
     public final PackAdapter listAdapter;
     public final FavouriteUpdateReceiver receiver;
     public final Lazy<MainActivityViewModel> viewModel;
@@ -83,7 +83,7 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
                     items.addAll((Collection) data);
                     adapter.notifyDataSetChanged();
                 }
-                ProgressBar bar = ((PacksBaseBinding) fragment.getBinding()).progress;
+                ProgressBar bar = fragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(bar, "binding.progress");
                 ViewUtils.hide(bar);
             }
@@ -118,7 +118,7 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
             IntentFilter filter = new IntentFilter("ACTION_UPDATE_FAVOURITE_TAB");
             manager.registerReceiver(updateReceiver, filter);
         }
-        PacksBaseBinding binding = getBinding();
+        FragmentIconBinding binding = getBinding();
         BannerBinding banner = binding.bannerLayout;
         Intrinsics.checkNotNullExpressionValue(banner, "bannerLayout");
         Context bannerContext = banner.root.getContext();
@@ -147,10 +147,10 @@ public final class IconPackListFragment extends BaseBindingFragment<PacksBaseBin
     }
 
     @Override
-    public final PacksBaseBinding createBinding(ViewGroup viewGroup) {
-        PacksBaseBinding paksBaseBinding = (PacksBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_icon, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(paksBaseBinding, "inflate(layoutInflater,viewGroup,attachToParent)");
-        return paksBaseBinding;
+    public final FragmentIconBinding createBinding(ViewGroup viewGroup) {
+        FragmentIconBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_icon, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater,viewGroup,attachToParent)");
+        return binding;
     }
 
     @Override

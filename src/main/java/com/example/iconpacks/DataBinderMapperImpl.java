@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.FragmentApplyBindingImpl;
-import app.databinding.PacksBinding;
+import app.databinding.FragmentIconBindingImpl;
 import databinding.FragmentViewstubBindingImpl;
 import databinding.FragmentWallpapersBindingImpl;
 
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTICON: {
           if ("layout/fragment_icon_0".equals(tag)) {
-            return new PacksBinding(bindingComponent, view);
+            return new FragmentIconBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_icon is invalid. Received: " + tag);
         }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.BannerBinding;
 
 /**
- * Base class for the packs screen. banner may be null when PacksBinding finds no banner view.
+ * Base class for the packs screen. banner may be null when FragmentIconBindingImpl finds no banner view.
  */
-public abstract class PacksBaseBinding extends ViewDataBinding {
+public abstract class FragmentIconBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   public final BannerBinding bannerLayout;
@@ -27,7 +27,7 @@ public abstract class PacksBaseBinding extends ViewDataBinding {
   /**
    * Stores the arguments as given, without null checks.
    */
-  public PacksBaseBinding(final Object _bindingComponent, final View _root,
+  public FragmentIconBinding(final Object _bindingComponent, final View _root,
       final BannerBinding banner, final ProgressBar progress,
       final RecyclerView packsList) {
     super(_bindingComponent, _root, LOCAL_FIELD_COUNT);

@@ -17,7 +17,7 @@ import ads.BannerBinding;
  * Data binding for the packs screen. It has no bound expressions, so a rebind just clears the
  * dirty flag under the lock.
  */
-public final class PacksBinding extends PacksBaseBinding {
+public final class FragmentIconBindingImpl extends FragmentIconBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags;
@@ -30,12 +30,12 @@ public final class PacksBinding extends PacksBaseBinding {
     sViewsWithIds.put(R.id.progress, 3);
   }
 
-  public PacksBinding(final DataBindingComponent bindingComponent, final View root) {
+  public FragmentIconBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // A size of 4 covers slot 0 plus slots 1 to 3 from the map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private PacksBinding(final DataBindingComponent bindingComponent, final View root,
+  private FragmentIconBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Slot 1 may be empty, which leaves banner null. Slots 3 and 2 are cast directly, so the wrong
     // view type throws ClassCastException.
