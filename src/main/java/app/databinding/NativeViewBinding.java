@@ -44,8 +44,7 @@ public final class NativeViewBinding implements ViewBinding {
       final String resourceName = view.getResources().getResourceName(R.id.shimmer);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    final NativeViewBinding binding = new NativeViewBinding(root, root);
-    return binding;
+    return new NativeViewBinding(root, root);
   }
 
   public static NativeViewBinding inflate(final LayoutInflater inflater, final ViewGroup parent,

@@ -63,11 +63,11 @@ class WallpaperAdapter(callback: WallpaperPreviewCallback) :
                 val adView =
                     NativeAdBinder.createNativeAdView(baseHolder.itemView.context, item)
 
-                val nativeAdBinding = (baseHolder as PackViewHolder).binding
+                val nativeViewBinding = (baseHolder as PackViewHolder).binding
                 // Recycled holders still hold the previous ad view, so clear it first or views
                 // would stack.
-                nativeAdBinding.shimmer.removeAllViews()
-                nativeAdBinding.shimmer.addView(adView)
+                nativeViewBinding.shimmer.removeAllViews()
+                nativeViewBinding.shimmer.addView(adView)
             }
         }
     }
