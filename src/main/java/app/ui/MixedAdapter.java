@@ -75,15 +75,14 @@ public final class MixedAdapter extends BaseBindingAdapter<ViewBinding, Object> 
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final void bindItem(ViewBinding viewBindingRoot, int i) {
-        ViewBinding viewBindingRoot2 = viewBindingRoot;
-        Intrinsics.checkNotNullParameter(viewBindingRoot2, "binding");
+    public final void bindItem(ViewBinding binding, int i) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         final Object orNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         if (orNull != null) {
             // Both the binding and the item type must agree, and a mismatch leaves the row
             // unbound.
-            if ((viewBindingRoot2 instanceof NativeViewBinding) && (orNull instanceof NativeAd)) {
-                NativeViewBinding nativeViewBinding = (NativeViewBinding) viewBindingRoot2;
+            if ((binding instanceof NativeViewBinding) && (orNull instanceof NativeAd)) {
+                NativeViewBinding nativeViewBinding = (NativeViewBinding) binding;
                 Context context = nativeViewBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 View createNativeAdView = NativeAdBinder.createNativeAdView(context, (NativeAd) orNull);
@@ -104,8 +103,8 @@ public final class MixedAdapter extends BaseBindingAdapter<ViewBinding, Object> 
                 if (layoutParams != null) {
                     layoutParams.height = (int) (round * 1.65d);
                 }
-            } else if ((viewBindingRoot2 instanceof WallpaperItemBinding) && (orNull instanceof WallpaperDetailModel)) {
-                WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) viewBindingRoot2;
+            } else if ((binding instanceof WallpaperItemBinding) && (orNull instanceof WallpaperDetailModel)) {
+                WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) binding;
                 ConstraintLayout root2 = wallpaperItemBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "root");
                 ViewUtils.setCornerRadius(root2, 16);
