@@ -7,11 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.HomeBinding;
-import app.databinding.LauncherListBinding;
-import app.databinding.PacksBinding;
-import databinding.ViewStubBinding;
-import databinding.WallpapersBinding;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentApplyBindingImpl;
+import app.databinding.FragmentIconBindingImpl;
+import databinding.FragmentViewstubBindingImpl;
+import databinding.FragmentWallpapersBindingImpl;
 
 import com.onepack.appicon.iconpacks.R;
 
@@ -52,31 +52,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTAPPLY: {
           if ("layout/fragment_apply_0".equals(tag)) {
-            return new LauncherListBinding(bindingComponent, view);
+            return new FragmentApplyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_apply is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeBinding(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTICON: {
           if ("layout/fragment_icon_0".equals(tag)) {
-            return new PacksBinding(bindingComponent, view);
+            return new FragmentIconBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_icon is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWSTUB: {
           if ("layout/fragment_viewstub_0".equals(tag)) {
-            return new ViewStubBinding(bindingComponent, view);
+            return new FragmentViewstubBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_viewstub is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERS: {
           if ("layout/fragment_wallpapers_0".equals(tag)) {
-            return new WallpapersBinding(bindingComponent, view);
+            return new FragmentWallpapersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallpapers is invalid. Received: " + tag);
         }
