@@ -60,9 +60,9 @@ public final class HowToUseFragment extends BaseBindingDialogFragment<FragmentHo
     @Override
     public final void setupViews() {
         // Kind 0 sends clicks to ClickRouter's HowToUseFragment branch, which matches this host.
-        ClickRouter stepEditor = new ClickRouter(this, 0);
+        ClickRouter closeListener = new ClickRouter(this, 0);
         getBinding().btnClose
-                .setOnClickListener(stepEditor);
+                .setOnClickListener(closeListener);
     }
 
     @Override

@@ -138,21 +138,21 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Frag
                 // banner is then hidden.
                 BannerLoader.load(context, new BannerLoadCallback(banner), new BannerErrorCallback(banner));
                 // A non-empty list hides the notice and shows the banner, and an empty list does
-                // the reverse. Visibility 8 is GONE and 0 is VISIBLE.
+                // the reverse.
                 if (fragment.getAdapter().getItemCount() > 0) {
                     View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
-                    notify.setVisibility(8);
+                    notify.setVisibility(View.GONE);
                     View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
-                    bannerRoot.setVisibility(0);
+                    bannerRoot.setVisibility(View.VISIBLE);
                 } else {
                     View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
-                    notify.setVisibility(0);
+                    notify.setVisibility(View.VISIBLE);
                     View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
-                    bannerRoot.setVisibility(8);
+                    bannerRoot.setVisibility(View.GONE);
                 }
             }
             return Unit.INSTANCE;
@@ -211,17 +211,17 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Frag
                 if (fragment.getAdapter().getItemCount() > 0) {
                     View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
-                    notify.setVisibility(8);
+                    notify.setVisibility(View.GONE);
                     View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
-                    bannerRoot.setVisibility(0);
+                    bannerRoot.setVisibility(View.VISIBLE);
                 } else {
                     View notify = fragment.getBinding().tvNotify;
                     Intrinsics.checkNotNullExpressionValue(notify, "binding.tvNotify");
-                    notify.setVisibility(0);
+                    notify.setVisibility(View.VISIBLE);
                     View bannerRoot = fragment.getBinding().bannerLayout.root;
                     Intrinsics.checkNotNullExpressionValue(bannerRoot, "binding.bannerLayout.root");
-                    bannerRoot.setVisibility(8);
+                    bannerRoot.setVisibility(View.GONE);
                 }
             }
             return Unit.INSTANCE;
@@ -298,14 +298,14 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Frag
     @Override
     @SuppressLint({"SetTextI18n"})
     public final void setupListeners() {
-        String s = this.packName;
-        if (s == null) {
+        String name = this.packName;
+        if (name == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packName");
             throw null;
         }
         // Favorites mode is chosen by matching against a localized string, so a pack whose name
         // equals that string would also open favorites.
-        boolean isFavorites = Intrinsics.areEqual(s, getString(R.string.my_favorite_icons));
+        boolean isFavorites = Intrinsics.areEqual(name, getString(R.string.my_favorite_icons));
         Lazy<MainActivityViewModel> model = this.viewModel;
         LifecycleOwner owner;
         FunctionObserver observer;
@@ -342,15 +342,15 @@ public final class IconPackDetailFragment extends BaseBindingDialogFragment<Frag
         }
         getBinding().tvTitle.setText(title);
         IconAdapter adapter = getAdapter();
-        RecyclerView y = getBinding().rvIconInPacks;
-        y.setAdapter(adapter);
-        y.setHasFixedSize(true);
+        RecyclerView iconList = getBinding().rvIconInPacks;
+        iconList.setAdapter(adapter);
+        iconList.setHasFixedSize(true);
         // Converts 8dp to pixels with the system density. For example, density 2.0 gives 16 px on
         // each side. NaN is rejected, matching Kotlin's roundToInt.
-        float spacing = ((float) 8) * Resources.getSystem().getDisplayMetrics().density;
+        float spacing = 8 * Resources.getSystem().getDisplayMetrics().density;
         if (!Float.isNaN(spacing)) {
             int round = Math.round(spacing);
-            y.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
+            iconList.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
             return;
         }
         throw new IllegalArgumentException("Cannot round NaN value.");

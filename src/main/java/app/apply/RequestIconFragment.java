@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.onepack.appicon.iconpacks.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -95,22 +97,22 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
                 items.clear();
                 items.addAll(resultList);
                 adapter.notifyDataSetChanged();
-                // Visibility 8 is GONE and 0 is VISIBLE. An empty result shows the message and
-                // hides the check-all box, because there is nothing to check.
+                // An empty result shows the message and hides the check-all box, because there is
+                // nothing to check.
                 if (resultList.size() > 0) {
                     View emptyText = requestIconFragment.getBinding().tvResult;
                     Intrinsics.checkNotNullExpressionValue(emptyText, "binding.tvResult");
-                    emptyText.setVisibility(8);
+                    emptyText.setVisibility(View.GONE);
                     View checkBox = requestIconFragment.getBinding().btnCheckAll;
                     Intrinsics.checkNotNullExpressionValue(checkBox, "binding.btnCheckAll");
-                    checkBox.setVisibility(0);
+                    checkBox.setVisibility(View.VISIBLE);
                 } else {
-                    View emptyText2 = requestIconFragment.getBinding().tvResult;
-                    Intrinsics.checkNotNullExpressionValue(emptyText2, "binding.tvResult");
-                    emptyText2.setVisibility(0);
-                    View checkBox2 = requestIconFragment.getBinding().btnCheckAll;
-                    Intrinsics.checkNotNullExpressionValue(checkBox2, "binding.btnCheckAll");
-                    checkBox2.setVisibility(8);
+                    View emptyText = requestIconFragment.getBinding().tvResult;
+                    Intrinsics.checkNotNullExpressionValue(emptyText, "binding.tvResult");
+                    emptyText.setVisibility(View.VISIBLE);
+                    View checkBox = requestIconFragment.getBinding().btnCheckAll;
+                    Intrinsics.checkNotNullExpressionValue(checkBox, "binding.btnCheckAll");
+                    checkBox.setVisibility(View.GONE);
                     // The message quotes the query as typed into it, for example: No results found
                     // for "abc".
                     requestIconFragment.getBinding().tvResult.setText("No results found for \"" + StringsKt.trim(newText).toString() + "\".");
@@ -174,15 +176,15 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
         @Override
         public final ViewBinding createBinding(LayoutInflater inflater, RecyclerView parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = inflater.inflate(com.onepack.appicon.iconpacks.R.layout.request_icon_item, parent, false);
-            int viewId = com.onepack.appicon.iconpacks.R.id.checkbox;
+            View view = inflater.inflate(R.layout.request_icon_item, parent, false);
+            int viewId = R.id.checkbox;
             CheckBox chkBox = (CheckBox) ViewBindings.findChildViewById(view, viewId);
             if (chkBox != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                viewId = com.onepack.appicon.iconpacks.R.id.icon;
+                viewId = R.id.icon;
                 ImageView icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (icon != null) {
-                    viewId = com.onepack.appicon.iconpacks.R.id.name;
+                    viewId = R.id.name;
                     TextView txtIconName = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (txtIconName != null) {
                         // The root layout is passed twice: once as the root and once as the
@@ -198,14 +200,14 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
 
         @Override
         public final void bindItem(ViewBinding binding, int position) {
-            RequestIconItemBinding binding2 = (RequestIconItemBinding) binding;
-            Intrinsics.checkNotNullParameter(binding2, "binding");
+            RequestIconItemBinding itemBinding = (RequestIconItemBinding) binding;
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
             Object obj = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
             AppInfo currentItem = (AppInfo) obj;
             Drawable icon = currentItem.getImage();
-            binding2.icon.setImageDrawable(icon);
-            binding2.name.setText(currentItem.getName());
+            itemBinding.icon.setImageDrawable(icon);
+            itemBinding.name.setText(currentItem.getName());
             // Look up the selected entry with the same package name
             Iterator iterator = this.selected.iterator();
             // This is a linear scan of the selection per bound row. Matching is by package name,
@@ -222,12 +224,11 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
             }
             AppInfo existingIcon = (AppInfo) obj;
             boolean isChecked = existingIcon != null;
-            boolean isChecked2 = isChecked;
-            binding2.checkbox.setChecked(isChecked2);
+            itemBinding.checkbox.setChecked(isChecked);
             // existingIcon is null when the row is not selected.
-            ItemClickListener holder = new ItemClickListener(binding2, existingIcon);
-            binding2.container.setOnClickListener(holder);
-            binding2.checkbox.setOnClickListener(new ItemCheckListener(binding2, this, currentItem));
+            ItemClickListener holder = new ItemClickListener(itemBinding, existingIcon);
+            itemBinding.container.setOnClickListener(holder);
+            itemBinding.checkbox.setOnClickListener(new ItemCheckListener(itemBinding, this, currentItem));
         }
 
         /**
@@ -267,9 +268,8 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
     }
 
     /**
-     * btnRequest holds the request button (btn_request), not the title. A count of 0 or less
-     * disables it. The label is the count, a space, then request_icon, for example 3 gives "3 "
-     * followed by that string.
+     * btnRequest is the request button (btn_request). A count of 0 or less disables it. The label
+     * is the count, a space, then request_icon, for example 3 gives "3 " followed by that string.
      */
     public final void updateRequestButton(final int count) {
         TextView textView = getBinding().btnRequest;
@@ -279,7 +279,7 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
         } else {
             ViewUtils.enable(textView);
         }
-        String selectedReq = count + " " + getString(com.onepack.appicon.iconpacks.R.string.request_icon);
+        String selectedReq = count + " " + getString(R.string.request_icon);
         getBinding().btnRequest.setText(selectedReq);
     }
 
@@ -299,33 +299,33 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
     @Override
     public final FragmentRequestIconBinding createBinding(ViewGroup parent) {
         // viewId starts at bannerLayout, so a missing banner is reported by that name.
-        int viewId = com.onepack.appicon.iconpacks.R.id.bannerLayout;
-        View view = getLayoutInflater().inflate(com.onepack.appicon.iconpacks.R.layout.fragment_request_icon, parent, false);
-        View banner = ViewBindings.findChildViewById(view, com.onepack.appicon.iconpacks.R.id.bannerLayout);
+        int viewId = R.id.bannerLayout;
+        View view = getLayoutInflater().inflate(R.layout.fragment_request_icon, parent, false);
+        View banner = ViewBindings.findChildViewById(view, R.id.bannerLayout);
         if (banner != null) {
             BannerBinding.bind(banner);
-            viewId = com.onepack.appicon.iconpacks.R.id.btnBack;
+            viewId = R.id.btnBack;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (icon != null) {
-                viewId = com.onepack.appicon.iconpacks.R.id.btnCheckAll;
+                viewId = R.id.btnCheckAll;
                 CheckBox chkBoxAll = (CheckBox) ViewBindings.findChildViewById(view, viewId);
                 if (chkBoxAll != null) {
-                    viewId = com.onepack.appicon.iconpacks.R.id.btn_request;
+                    viewId = R.id.btn_request;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView != null) {
-                        viewId = com.onepack.appicon.iconpacks.R.id.rvAllApp;
+                        viewId = R.id.rvAllApp;
                         RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                         if (listView != null) {
-                            viewId = com.onepack.appicon.iconpacks.R.id.searchBar;
+                            viewId = R.id.searchBar;
                             SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, viewId);
                             if (searchView != null) {
-                                viewId = com.onepack.appicon.iconpacks.R.id.tvResult;
+                                viewId = R.id.tvResult;
                                 TextView emptyText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (emptyText != null) {
-                                    viewId = com.onepack.appicon.iconpacks.R.id.tvTitle;
+                                    viewId = R.id.tvTitle;
                                     // The title only has to be present; the binding does not keep it
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
-                                    if (textView2 != null) {
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                    if (title != null) {
                                         // Constructor order: root, back button, check-all box,
                                         // request button, list, search view, result text.
                                         return new FragmentRequestIconBinding((ConstraintLayout) view, icon, chkBoxAll, textView, listView, searchView, emptyText);
@@ -351,10 +351,10 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
         // (Launched in the view's scope: the shared instance's view model is cleared at the first close.)
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAppsTask(activityCap, cItem));
 
-        View findViewById = getBinding().btnCheckAll;
-        Intrinsics.checkNotNullExpressionValue(findViewById, "binding.btnCheckAll");
+        View checkAll = getBinding().btnCheckAll;
+        Intrinsics.checkNotNullExpressionValue(checkAll, "binding.btnCheckAll");
         // The check-all box starts hidden; the query listener shows it once a search has results.
-        findViewById.setVisibility(8);
+        checkAll.setVisibility(View.GONE);
         ((RequestIconViewModel) this.viewModel.getValue()).apps.observe(getViewLifecycleOwner(), new ObserverWrapper(new ItemsUpdateCallback(this)));
 
         // The button reflects the current selection, which onDestroyView() empties to 0.
@@ -363,15 +363,15 @@ public final class RequestIconFragment extends BaseBindingDialogFragment<Fragmen
 
         getBinding().btnBack.setOnClickListener(new RequestDismissClickListener(this));
 
-        getBinding().btnCheckAll.setOnCheckedChangeListener(new FavouriteCheckListener(this));
+        getBinding().btnCheckAll.setOnCheckedChangeListener(new CheckAllListener(this));
 
-        ViewUtils.makeClickable((View) getBinding().btnRequest);
+        ViewUtils.makeClickable(getBinding().btnRequest);
         getBinding().btnRequest.setOnClickListener(new ActionClickListener(0, this));
 
-        View textView = getBinding().tvResult;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvResult");
+        View resultText = getBinding().tvResult;
+        Intrinsics.checkNotNullExpressionValue(resultText, "binding.tvResult");
         // The "no results" text starts hidden until a search finds nothing.
-        textView.setVisibility(8);
+        resultText.setVisibility(View.GONE);
 
         // The shared instance would restore the last query on the next open.
         getBinding().searchView.setSaveFromParentEnabled(false);

@@ -71,9 +71,9 @@ public final class SetWallpaperBottomSheet extends
         // One flag object is shared by all three buttons' listeners. The image targets set it back
         // to false when a load fails.
         Ref.BooleanRef settingFlag = new Ref.BooleanRef();
-        this.binding.btnSetLockScreen.setOnClickListener(new SetLockWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag));
-        this.binding.btnSetHomeScreen.setOnClickListener((new SetWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
-        this.binding.btnSetBoth.setOnClickListener((new SetBothWallpaperClickListener(wallpaperManager, SetWallpaperBottomSheet.this, settingFlag)));
+        this.binding.btnSetLockScreen.setOnClickListener(new SetLockWallpaperClickListener(wallpaperManager, this, settingFlag));
+        this.binding.btnSetHomeScreen.setOnClickListener(new SetWallpaperClickListener(wallpaperManager, this, settingFlag));
+        this.binding.btnSetBoth.setOnClickListener(new SetBothWallpaperClickListener(wallpaperManager, this, settingFlag));
     }
 
     @Override
@@ -101,10 +101,10 @@ public final class SetWallpaperBottomSheet extends
                 Window window = activity.getWindow();
                 View decorView = activity.getWindow().getDecorView();
                 // The compat controller picks the newest implementation the device supports.
-                WindowInsetsControllerCompat WindowInsetsController = new WindowInsetsControllerCompat(window, decorView);
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
 
-                WindowInsetsController.hide(WindowInsetsCompat.Type.systemBars());
-                WindowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                controller.hide(WindowInsetsCompat.Type.systemBars());
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             } catch (Exception e) {
                 e.printStackTrace();
             }

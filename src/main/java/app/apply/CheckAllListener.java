@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the checkbox state to the adapter's setAllSelected, so one toggle applies to every app in
- * the list.
+ * Passes the check-all box's state to the adapter's selectAll, so one toggle applies to every app
+ * in the list.
  */
-public final class FavouriteCheckListener implements CompoundButton.OnCheckedChangeListener {
+public final class CheckAllListener implements CompoundButton.OnCheckedChangeListener {
     public final RequestIconFragment owner;
 
     @Override
@@ -18,7 +18,7 @@ public final class FavouriteCheckListener implements CompoundButton.OnCheckedCha
         fragment.getAdapter().selectAll(isChecked);
     }
 
-    public FavouriteCheckListener(RequestIconFragment owner) {
+    public CheckAllListener(RequestIconFragment owner) {
         this.owner = owner;
     }
 }
