@@ -1,4 +1,4 @@
-package tc;
+package coroutines;
 
 import android.os.Build;
 
@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * While this object is stored, the lookup has not run yet. Afterwards it holds the Method
@@ -33,7 +33,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
             Object obj = this._preHandler;
             // The object itself is the sentinel, because null already means the lookup ran and
             // failed.
-            boolean _preHandlerChanged = obj != b_2.this;
+            boolean _preHandlerChanged = obj != this;
             if (_preHandlerChanged) {
                 method = (Method) obj;
             } else {
@@ -63,7 +63,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
         }
     }
 
-    public b_2() {
+    public AndroidExceptionPreHandler() {
         super(CoroutineExceptionHandler.Key);
         // Marks the pre-handler as not looked up yet.
         this._preHandler = this;
