@@ -1,4 +1,4 @@
-package n6;
+package gms.common;
 
 import android.accounts.Account;
 import android.os.Parcel;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class c0_2 implements Parcelable.Creator {
+public final class ResolveAccountRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         final int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -26,7 +26,7 @@ public final class c0_2 implements Parcelable.Creator {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         }
                         else {
-                            googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator<GoogleSignInAccount>)GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                         }
                     }
                     else {
@@ -34,7 +34,7 @@ public final class c0_2 implements Parcelable.Creator {
                     }
                 }
                 else {
-                    account = SafeParcelReader.createParcelable(parcel, header, (Parcelable.Creator<Account>)Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                 }
             }
             else {
@@ -42,11 +42,11 @@ public final class c0_2 implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new b0(versionCode, account, sessionId, googleSignInAccount);
+        return new ResolveAccountRequest(versionCode, account, sessionId, googleSignInAccount);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new b0[size];
+        return new ResolveAccountRequest[size];
     }
 }

@@ -1,4 +1,4 @@
-package n6;
+package gms.common;
 
 public final class a_2 extends h_2.a_2 {
     /**

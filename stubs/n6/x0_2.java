@@ -1,5 +1,0 @@
-// Stand-in: scrambled internal of Google Play services basement (not served under this name); only what src/n6 calls.
-package n6;
-
-public final class x0_2 {
-}
