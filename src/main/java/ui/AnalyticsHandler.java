@@ -2,9 +2,6 @@ package ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.sb_2;
-import com.google.android.gms.internal.ads.y8_2;
-
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.Continuation;
@@ -14,7 +11,14 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import java.util.ArrayList;
+import crashlytics.AnalyticsDeferredProxy;
+import crashlytics.BlockingAnalyticsEventLogger;
+import crashlytics.BreadcrumbAnalyticsEventReceiver;
+import crashlytics.BreadcrumbHandler;
+import crashlytics.CrashlyticsAnalyticsListener;
+import crashlytics.CrashlyticsOriginAnalyticsEventLogger;
+import crashlytics.Logger;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,13 +83,13 @@ public final class AnalyticsHandler
 
     @Override // ka.a_2.a_3
     public final void handle(Provider provider) {
-        o9.a_2 this$0 = (o9.a_2) this.target;
+        AnalyticsDeferredProxy this$0 = (AnalyticsDeferredProxy) this.target;
         this$0.getClass();
-        bb.b_2 logger = bb.b_2.w;
-        logger.e("AnalyticsConnector now available.");
+        Logger logger = Logger.DEFAULT_LOGGER;
+        logger.d("AnalyticsConnector now available.");
         AnalyticsConnector analyticsConnector = (AnalyticsConnector) provider.get();
-        sb_2 analyticsLogger = new sb_2(6, analyticsConnector);
-        final o9.b_2 listener = new o9.b_2();
+        CrashlyticsOriginAnalyticsEventLogger analyticsLogger = new CrashlyticsOriginAnalyticsEventLogger(6, analyticsConnector);
+        final CrashlyticsAnalyticsListener listener = new CrashlyticsAnalyticsListener();
         // Tries the "clx" origin first and falls back to "crash". Only the fallback's success logs
         // a warning.
         AnalyticsConnector.AnalyticsConnectorHandle handle = analyticsConnector.registerAnalyticsConnectorListener("clx", listener);
@@ -100,23 +104,23 @@ public final class AnalyticsHandler
         }
         // Null after both attempts leaves this$0's receivers unchanged and no handlers attached.
         if (handle == null) {
-            logger.j("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
             return;
         }
-        logger.e("Registered Firebase Analytics listener.");
-        y8_2 eventReceiver = new y8_2();
-        q9.c_2 timedReceiver = new q9.c_2(analyticsLogger, TimeUnit.MILLISECONDS);
+        logger.d("Registered Firebase Analytics listener.");
+        BreadcrumbAnalyticsEventReceiver eventReceiver = new BreadcrumbAnalyticsEventReceiver();
+        BlockingAnalyticsEventLogger timedReceiver = new BlockingAnalyticsEventLogger(analyticsLogger, TimeUnit.MILLISECONDS);
         // Holding this$0's monitor, existing handlers are copied into the new receiver and both
         // listener and this$0 get the same pair, so other code locking this$0 never sees them half
         // set.
         synchronized (this$0) {
-            for (r9.a_2 handler : (ArrayList<r9.a_2>) this$0.c) {
-                eventReceiver.c(handler);
+            for (BreadcrumbHandler handler : this$0.breadcrumbHandlers) {
+                eventReceiver.registerBreadcrumbHandler(handler);
             }
-            listener.b = eventReceiver;
-            listener.a = timedReceiver;
-            this$0.b = eventReceiver;
-            this$0.a = timedReceiver;
+            listener.breadcrumbReceiver = eventReceiver;
+            listener.originEventLogger = timedReceiver;
+            this$0.breadcrumbReceiver = eventReceiver;
+            this$0.analyticsEventLogger = timedReceiver;
         }
     }
 }

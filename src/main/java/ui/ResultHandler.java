@@ -9,6 +9,9 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
+import crashlytics.AnalyticsDeferredProxy;
+import crashlytics.AnalyticsEventLogger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mismatched target fails with ClassCastException only on that call.
  */
 public final class ResultHandler
-        implements ActivityResultCallback, SynchronizationGuard.CriticalSection, q9.a_2 {
+        implements ActivityResultCallback, SynchronizationGuard.CriticalSection, AnalyticsEventLogger {
     public final Object target;
 
     public ResultHandler(Object obj) {
@@ -39,8 +42,8 @@ public final class ResultHandler
         int resultCode = result.getResultCode();
     }
 
-    @Override // q9.a_2
-    public final void g(Bundle bundle) {
-        ((o9.a_2) this.target).a.g(bundle);
+    @Override // AnalyticsEventLogger
+    public final void logEvent(Bundle bundle) {
+        ((AnalyticsDeferredProxy) this.target).analyticsEventLogger.logEvent(bundle);
     }
 }

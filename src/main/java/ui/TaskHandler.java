@@ -11,6 +11,10 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
+import crashlytics.CrashlyticsReportWithSessionId;
+import crashlytics.Logger;
+import crashlytics.SessionReportingCoordinator;
+
 import h5.u_2;
 
 import java.io.File;
@@ -21,9 +25,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import qa.t_2;
-
-import s9.b0;
-import s9.p0_2;
 
 /**
  * kind selects the branch in h: 2 handles a Crashlytics report and every other value, including
@@ -88,23 +89,23 @@ public final class TaskHandler
                 }
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             case 2:
-                p0_2 this$0 = (p0_2) obj;
+                SessionReportingCoordinator this$0 = (SessionReportingCoordinator) obj;
                 this$0.getClass();
                 // On failure the report file is kept and false is returned.
                 if (!task.isSuccessful()) {
                     Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                     return false;
                 }
-                b0 crashlyticsReport = (b0) task.getResult();
-                bb.b_2 logger = bb.b_2.w;
-                logger.e("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.c());
-                File reportFile = crashlyticsReport.b();
+                CrashlyticsReportWithSessionId crashlyticsReport = (CrashlyticsReportWithSessionId) task.getResult();
+                Logger logger = Logger.DEFAULT_LOGGER;
+                logger.d("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.getSessionId());
+                File reportFile = crashlyticsReport.getReportFile();
                 // Returns true even when the delete fails, since the report itself was enqueued.
                 if (reportFile.delete()) {
-                    logger.e("Deleted report file: " + reportFile.getPath());
+                    logger.d("Deleted report file: " + reportFile.getPath());
                     return true;
                 }
-                logger.j("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                logger.w("Crashlytics could not delete report file: " + reportFile.getPath(), null);
                 return true;
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in: Firebase Crashlytics' SessionReportingCoordinator (not served); only what src/ui calls.
+package crashlytics;
+
+public class SessionReportingCoordinator {
+}
