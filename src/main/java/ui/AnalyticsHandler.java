@@ -2,6 +2,9 @@ package ui;
 
 import android.util.Log;
 
+import abt.AbtException;
+import abt.FirebaseABTesting;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.Continuation;
@@ -26,8 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import remoteconfig.ConfigCacheClient;
+import remoteconfig.ConfigContainer;
+import remoteconfig.FirebaseRemoteConfig;
+
 /**
- * The target is cast per callback: ta.f for h, BaseActivity for a, and o9.a_2 for b.
+ * The target is cast per callback: FirebaseRemoteConfig for then, BaseActivity for onActivityResult, and AnalyticsDeferredProxy for handle.
  */
 public final class AnalyticsHandler
         implements ActivityResultCallback, Deferred.DeferredHandler, Continuation {
@@ -39,28 +46,28 @@ public final class AnalyticsHandler
 
     @Override // j7.a_2
     public final Object then(Task task) {
-        ta.f this$0 = (ta.f) this.target;
+        FirebaseRemoteConfig this$0 = (FirebaseRemoteConfig) this.target;
         this$0.getClass();
         // A failed task yields false without touching the cache or the experiments.
         if (!task.isSuccessful()) {
             return false;
         }
-        ua.e_2 cache = this$0.d;
-        // Replaced while holding the cache's own monitor, before b.a() runs.
+        ConfigCacheClient cache = this$0.fetchedConfigsCache;
+        // Replaced while holding the cache's own monitor, before storage.clear() runs.
         synchronized (cache) {
-            cache.c = Tasks.forResult(null);
+            cache.cachedContainerTask = Tasks.forResult(null);
         }
-        cache.b.a();
+        cache.storage.clear();
         // A null activated config is only logged; the method still returns true.
-        if (((ua.f) task.getResult()) != null) {
-            JSONArray experiments = ((ua.f) task.getResult()).d;
-            g9.c_2 abTesting = this$0.b;
+        if (task.getResult() != null) {
+            JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
+            FirebaseABTesting abTesting = this$0.abTesting;
             if (abTesting != null) {
                 // Experiment update or parse failures are logged and swallowed, so they never turn
                 // a successful activation into false.
                 try {
-                    abTesting.c(ta.f.e(experiments));
-                } catch (g9.a_2 e) {
+                    abTesting.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
+                } catch (AbtException e) {
                     Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                 } catch (JSONException jsonException) {
                     Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", jsonException);
