@@ -6,8 +6,8 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -15,7 +15,7 @@ import crashlytics.CrashlyticsReportWithSessionId;
 import crashlytics.Logger;
 import crashlytics.SessionReportingCoordinator;
 
-import h5.u_2;
+import datatransport.SQLiteEventStoreFunction;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,14 +24,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import qa.t_2;
+import messaging.GmsRpc;
 
 /**
  * kind selects the branch in h: 2 handles a Crashlytics report and every other value, including
  * the 0 used by BaseActivity, handles a token response.
  */
 public final class TaskHandler
-        implements ActivityResultCallback, u_2.a_2, Continuation {
+        implements ActivityResultCallback, SQLiteEventStoreFunction, Continuation {
     public final int kind;
     public final Object target;
 
@@ -40,18 +40,17 @@ public final class TaskHandler
         this.target = obj;
     }
 
-    @Override // h5.u_2.a_2
+    @Override // SQLiteEventStoreFunction
     public final Object apply(Object obj) {
-        u_2 this$0 = (u_2) this.target;
+        SQLiteEventStore this$0 = (SQLiteEventStore) this.target;
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = u_2.A;
         this$0.getClass();
         // Column 0 is read as a count and column 1 as a string, and each row is recorded as
         // MESSAGE_TOO_OLD. An empty cursor records nothing.
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String string = cursor.getString(1);
-            this$0.a(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
+            this$0.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
         }
         return null;
     }
@@ -62,7 +61,7 @@ public final class TaskHandler
         Object obj = this.target;
         switch (kind) {
             default:
-                t_2 rpc = (t_2) obj;
+                GmsRpc rpc = (GmsRpc) obj;
                 rpc.getClass();
                 // A null bundle ends in SERVICE_NOT_AVAILABLE.
                 Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
