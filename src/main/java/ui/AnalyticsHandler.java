@@ -44,7 +44,7 @@ public final class AnalyticsHandler
         this.target = obj;
     }
 
-    @Override // j7.a_2
+    @Override // Continuation
     public final Object then(Task task) {
         FirebaseRemoteConfig this$0 = (FirebaseRemoteConfig) this.target;
         this$0.getClass();
@@ -79,7 +79,7 @@ public final class AnalyticsHandler
         return true;
     }
 
-    @Override // androidx.activity.result.b_2
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean isGranted = (Boolean) obj;
@@ -88,7 +88,7 @@ public final class AnalyticsHandler
         isGranted.booleanValue();
     }
 
-    @Override // ka.a_2.a_3
+    @Override // Deferred.DeferredHandler
     public final void handle(Provider provider) {
         AnalyticsDeferredProxy this$0 = (AnalyticsDeferredProxy) this.target;
         this$0.getClass();

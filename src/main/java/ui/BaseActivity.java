@@ -87,7 +87,7 @@ public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> 
     }
 
     /**
-     * Set by subclasses to receive the launcher's Boolean result through TaskHandler.a.
+     * Set by subclasses to receive the launcher's Boolean result through TaskHandler.onActivityResult.
      */
     public Function1<? super Boolean, Unit> permissionCallback;
 

@@ -26,20 +26,18 @@ public final class ResultHandler
         this.target = obj;
     }
 
-    @Override // i5.b_2.a_2
+    @Override // SynchronizationGuard.CriticalSection
     public final Object execute() {
         return ((EventStore) this.target).cleanUp();
     }
 
-    @Override // androidx.activity.result.b_2
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String TAG = BaseActivity.TAG;
         // Every result is logged at error level whatever its outcome.
-        Log.e(TAG, "ActivityResultContracts result= " + result);
-        int resultCode = result.getResultCode();
+        Log.e(BaseActivity.TAG, "ActivityResultContracts result= " + result);
     }
 
     @Override // AnalyticsEventLogger

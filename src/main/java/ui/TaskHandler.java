@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import messaging.GmsRpc;
 
 /**
- * kind selects the branch in h: 2 handles a Crashlytics report and every other value, including
+ * kind selects the branch in then: 2 handles a Crashlytics report and every other value, including
  * the 0 used by BaseActivity, handles a token response.
  */
 public final class TaskHandler
@@ -55,13 +55,11 @@ public final class TaskHandler
         return null;
     }
 
-    @Override // j7.a_2
+    @Override // Continuation
     public final Object then(Task task) throws IOException {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             default:
-                GmsRpc rpc = (GmsRpc) obj;
+                GmsRpc rpc = (GmsRpc) this.target;
                 rpc.getClass();
                 // A null bundle ends in SERVICE_NOT_AVAILABLE.
                 Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
@@ -88,7 +86,7 @@ public final class TaskHandler
                 }
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             case 2:
-                SessionReportingCoordinator this$0 = (SessionReportingCoordinator) obj;
+                SessionReportingCoordinator this$0 = (SessionReportingCoordinator) this.target;
                 this$0.getClass();
                 // On failure the report file is kept and false is returned.
                 if (!task.isSuccessful()) {
@@ -109,7 +107,7 @@ public final class TaskHandler
         }
     }
 
-    @Override // androidx.activity.result.b_2
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean it = (Boolean) obj;
