@@ -1,16 +1,16 @@
-// Stand-in: scrambled internal of the ad SDK (play-services-ads, not served); only what the copies in src call.
+// Stand-in: the ad SDK's IMediationRewardedVideoAdListener interface (play-services-ads, not served); only what the copies in src call.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public interface p00 {
+public interface IMediationRewardedVideoAdListener {
     void F2(IObjectWrapper w);
     void O1();
     void Y(IObjectWrapper w);
     void s0(IObjectWrapper w);
     void Q1(IObjectWrapper w);
     void Y1(IObjectWrapper w);
-    void s4(IObjectWrapper w, q00 item);
+    void s4(IObjectWrapper w, RewardItemParcel item);
     void zze(IObjectWrapper w);
     void y0(IObjectWrapper w, int code);
     void l1();
