@@ -7,14 +7,14 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public final class ll extends ml {
-    public final adsupport.AdPlacement v;
-    public final String w;
-    public final String x;
+    public final adsupport.AdPlacement placement;
+    public final String label;
+    public final String token;
 
     public ll(adsupport.AdPlacement placement, String label, String token) {
 
-        this.v = placement;
-        this.w = label;
-        this.x = token;
+        this.placement = placement;
+        this.label = label;
+        this.token = token;
     }
 }

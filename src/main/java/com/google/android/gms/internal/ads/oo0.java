@@ -1,27 +1,26 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * a = 0 returns the AD_LOADER constant. Any other value returns u40.a after ta0.j.
+ * kind = 0 returns the AD_LOADER constant. Any other value returns u40.a after Preconditions.checkNotNull.
  */
 public final class oo0 implements df2 {
-    public final int a;
+    public final int kind;
 
     @Override
     public final Object b() {
-        switch(this.a) {
+        switch(this.kind) {
             case 0: {
-                ph loader = ph.AD_LOADER;
-                return loader;
+                return ph.AD_LOADER;
             }
             default: {
                 t40 backStackTrace = u40.a;
-                ta0.j(backStackTrace);
+                Preconditions.checkNotNull(backStackTrace);
                 return backStackTrace;
             }
         }
     }
 
-    public oo0(int type) {
-        this.a = type;
+    public oo0(int kind) {
+        this.kind = kind;
     }
 }
