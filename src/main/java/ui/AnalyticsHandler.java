@@ -2,8 +2,8 @@ package ui;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.sb_2;
-import com.google.android.gms.internal.ads.y8_2;
+import abt.AbtException;
+import abt.FirebaseABTesting;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -14,7 +14,14 @@ import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import java.util.ArrayList;
+import crashlytics.AnalyticsDeferredProxy;
+import crashlytics.BlockingAnalyticsEventLogger;
+import crashlytics.BreadcrumbAnalyticsEventReceiver;
+import crashlytics.BreadcrumbHandler;
+import crashlytics.CrashlyticsAnalyticsListener;
+import crashlytics.CrashlyticsOriginAnalyticsEventLogger;
+import crashlytics.Logger;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +29,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import remoteconfig.ConfigCacheClient;
+import remoteconfig.ConfigContainer;
+import remoteconfig.FirebaseRemoteConfig;
+
 /**
- * The target is cast per callback: ta.f for h, BaseActivity for a, and o9.a_2 for b.
+ * The target is cast per callback: FirebaseRemoteConfig for then, BaseActivity for onActivityResult, and AnalyticsDeferredProxy for handle.
  */
 public final class AnalyticsHandler
         implements ActivityResultCallback, Deferred.DeferredHandler, Continuation {
@@ -33,30 +44,30 @@ public final class AnalyticsHandler
         this.target = obj;
     }
 
-    @Override // j7.a_2
+    @Override // Continuation
     public final Object then(Task task) {
-        ta.f this$0 = (ta.f) this.target;
+        FirebaseRemoteConfig this$0 = (FirebaseRemoteConfig) this.target;
         this$0.getClass();
         // A failed task yields false without touching the cache or the experiments.
         if (!task.isSuccessful()) {
             return false;
         }
-        ua.e_2 cache = this$0.d;
-        // Replaced while holding the cache's own monitor, before b.a() runs.
+        ConfigCacheClient cache = this$0.fetchedConfigsCache;
+        // Replaced while holding the cache's own monitor, before storage.clear() runs.
         synchronized (cache) {
-            cache.c = Tasks.forResult(null);
+            cache.cachedContainerTask = Tasks.forResult(null);
         }
-        cache.b.a();
+        cache.storage.clear();
         // A null activated config is only logged; the method still returns true.
-        if (((ua.f) task.getResult()) != null) {
-            JSONArray experiments = ((ua.f) task.getResult()).d;
-            g9.c_2 abTesting = this$0.b;
+        if (task.getResult() != null) {
+            JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
+            FirebaseABTesting abTesting = this$0.abTesting;
             if (abTesting != null) {
                 // Experiment update or parse failures are logged and swallowed, so they never turn
                 // a successful activation into false.
                 try {
-                    abTesting.c(ta.f.e(experiments));
-                } catch (g9.a_2 e) {
+                    abTesting.replaceAllExperiments(FirebaseRemoteConfig.toExperimentInfoMaps(experiments));
+                } catch (AbtException e) {
                     Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                 } catch (JSONException jsonException) {
                     Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", jsonException);
@@ -68,7 +79,7 @@ public final class AnalyticsHandler
         return true;
     }
 
-    @Override // androidx.activity.result.b_2
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean isGranted = (Boolean) obj;
@@ -77,15 +88,15 @@ public final class AnalyticsHandler
         isGranted.booleanValue();
     }
 
-    @Override // ka.a_2.a_3
+    @Override // Deferred.DeferredHandler
     public final void handle(Provider provider) {
-        o9.a_2 this$0 = (o9.a_2) this.target;
+        AnalyticsDeferredProxy this$0 = (AnalyticsDeferredProxy) this.target;
         this$0.getClass();
-        bb.b_2 logger = bb.b_2.w;
-        logger.e("AnalyticsConnector now available.");
+        Logger logger = Logger.DEFAULT_LOGGER;
+        logger.d("AnalyticsConnector now available.");
         AnalyticsConnector analyticsConnector = (AnalyticsConnector) provider.get();
-        sb_2 analyticsLogger = new sb_2(6, analyticsConnector);
-        final o9.b_2 listener = new o9.b_2();
+        CrashlyticsOriginAnalyticsEventLogger analyticsLogger = new CrashlyticsOriginAnalyticsEventLogger(6, analyticsConnector);
+        final CrashlyticsAnalyticsListener listener = new CrashlyticsAnalyticsListener();
         // Tries the "clx" origin first and falls back to "crash". Only the fallback's success logs
         // a warning.
         AnalyticsConnector.AnalyticsConnectorHandle handle = analyticsConnector.registerAnalyticsConnectorListener("clx", listener);
@@ -100,23 +111,23 @@ public final class AnalyticsHandler
         }
         // Null after both attempts leaves this$0's receivers unchanged and no handlers attached.
         if (handle == null) {
-            logger.j("Could not register Firebase Analytics listener; a listener is already registered.", null);
+            logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
             return;
         }
-        logger.e("Registered Firebase Analytics listener.");
-        y8_2 eventReceiver = new y8_2();
-        q9.c_2 timedReceiver = new q9.c_2(analyticsLogger, TimeUnit.MILLISECONDS);
+        logger.d("Registered Firebase Analytics listener.");
+        BreadcrumbAnalyticsEventReceiver eventReceiver = new BreadcrumbAnalyticsEventReceiver();
+        BlockingAnalyticsEventLogger timedReceiver = new BlockingAnalyticsEventLogger(analyticsLogger, TimeUnit.MILLISECONDS);
         // Holding this$0's monitor, existing handlers are copied into the new receiver and both
         // listener and this$0 get the same pair, so other code locking this$0 never sees them half
         // set.
         synchronized (this$0) {
-            for (r9.a_2 handler : (ArrayList<r9.a_2>) this$0.c) {
-                eventReceiver.c(handler);
+            for (BreadcrumbHandler handler : this$0.breadcrumbHandlers) {
+                eventReceiver.registerBreadcrumbHandler(handler);
             }
-            listener.b = eventReceiver;
-            listener.a = timedReceiver;
-            this$0.b = eventReceiver;
-            this$0.a = timedReceiver;
+            listener.breadcrumbReceiver = eventReceiver;
+            listener.originEventLogger = timedReceiver;
+            this$0.breadcrumbReceiver = eventReceiver;
+            this$0.analyticsEventLogger = timedReceiver;
         }
     }
 }

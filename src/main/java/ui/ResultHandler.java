@@ -9,6 +9,9 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
+import crashlytics.AnalyticsDeferredProxy;
+import crashlytics.AnalyticsEventLogger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,31 +19,29 @@ import kotlin.jvm.internal.Intrinsics;
  * mismatched target fails with ClassCastException only on that call.
  */
 public final class ResultHandler
-        implements ActivityResultCallback, SynchronizationGuard.CriticalSection, q9.a_2 {
+        implements ActivityResultCallback, SynchronizationGuard.CriticalSection, AnalyticsEventLogger {
     public final Object target;
 
     public ResultHandler(Object obj) {
         this.target = obj;
     }
 
-    @Override // i5.b_2.a_2
+    @Override // SynchronizationGuard.CriticalSection
     public final Object execute() {
         return ((EventStore) this.target).cleanUp();
     }
 
-    @Override // androidx.activity.result.b_2
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String TAG = BaseActivity.TAG;
         // Every result is logged at error level whatever its outcome.
-        Log.e(TAG, "ActivityResultContracts result= " + result);
-        int resultCode = result.getResultCode();
+        Log.e(BaseActivity.TAG, "ActivityResultContracts result= " + result);
     }
 
-    @Override // q9.a_2
-    public final void g(Bundle bundle) {
-        ((o9.a_2) this.target).a.g(bundle);
+    @Override // AnalyticsEventLogger
+    public final void logEvent(Bundle bundle) {
+        ((AnalyticsDeferredProxy) this.target).analyticsEventLogger.logEvent(bundle);
     }
 }

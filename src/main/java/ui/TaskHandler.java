@@ -6,12 +6,16 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import h5.u_2;
+import crashlytics.CrashlyticsReportWithSessionId;
+import crashlytics.Logger;
+import crashlytics.SessionReportingCoordinator;
+
+import datatransport.SQLiteEventStoreFunction;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,17 +24,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import qa.t_2;
-
-import s9.b0;
-import s9.p0_2;
+import messaging.GmsRpc;
 
 /**
- * kind selects the branch in h: 2 handles a Crashlytics report and every other value, including
+ * kind selects the branch in then: 2 handles a Crashlytics report and every other value, including
  * the 0 used by BaseActivity, handles a token response.
  */
 public final class TaskHandler
-        implements ActivityResultCallback, u_2.a_2, Continuation {
+        implements ActivityResultCallback, SQLiteEventStoreFunction, Continuation {
     public final int kind;
     public final Object target;
 
@@ -39,29 +40,26 @@ public final class TaskHandler
         this.target = obj;
     }
 
-    @Override // h5.u_2.a_2
+    @Override // SQLiteEventStoreFunction
     public final Object apply(Object obj) {
-        u_2 this$0 = (u_2) this.target;
+        SQLiteEventStore this$0 = (SQLiteEventStore) this.target;
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = u_2.A;
         this$0.getClass();
         // Column 0 is read as a count and column 1 as a string, and each row is recorded as
         // MESSAGE_TOO_OLD. An empty cursor records nothing.
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String string = cursor.getString(1);
-            this$0.a(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
+            this$0.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
         }
         return null;
     }
 
-    @Override // j7.a_2
+    @Override // Continuation
     public final Object then(Task task) throws IOException {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             default:
-                t_2 rpc = (t_2) obj;
+                GmsRpc rpc = (GmsRpc) this.target;
                 rpc.getClass();
                 // A null bundle ends in SERVICE_NOT_AVAILABLE.
                 Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
@@ -88,28 +86,28 @@ public final class TaskHandler
                 }
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             case 2:
-                p0_2 this$0 = (p0_2) obj;
+                SessionReportingCoordinator this$0 = (SessionReportingCoordinator) this.target;
                 this$0.getClass();
                 // On failure the report file is kept and false is returned.
                 if (!task.isSuccessful()) {
                     Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                     return false;
                 }
-                b0 crashlyticsReport = (b0) task.getResult();
-                bb.b_2 logger = bb.b_2.w;
-                logger.e("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.c());
-                File reportFile = crashlyticsReport.b();
+                CrashlyticsReportWithSessionId crashlyticsReport = (CrashlyticsReportWithSessionId) task.getResult();
+                Logger logger = Logger.DEFAULT_LOGGER;
+                logger.d("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.getSessionId());
+                File reportFile = crashlyticsReport.getReportFile();
                 // Returns true even when the delete fails, since the report itself was enqueued.
                 if (reportFile.delete()) {
-                    logger.e("Deleted report file: " + reportFile.getPath());
+                    logger.d("Deleted report file: " + reportFile.getPath());
                     return true;
                 }
-                logger.j("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+                logger.w("Crashlytics could not delete report file: " + reportFile.getPath(), null);
                 return true;
         }
     }
 
-    @Override // androidx.activity.result.b_2
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         BaseActivity this$0 = (BaseActivity) this.target;
         Boolean it = (Boolean) obj;
