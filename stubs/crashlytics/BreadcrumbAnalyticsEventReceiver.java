@@ -1,4 +1,4 @@
-// Stand-in: Firebase Crashlytics' BreadcrumbAnalyticsEventReceiver (not served), which R8 moved into the ad SDK package; only what src/ui calls.
+// Stand-in: Firebase Crashlytics' BreadcrumbAnalyticsEventReceiver (not served); only what src/ui calls.
 package crashlytics;
 
 public class BreadcrumbAnalyticsEventReceiver {

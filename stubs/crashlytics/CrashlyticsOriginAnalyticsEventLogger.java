@@ -1,4 +1,4 @@
-// Stand-in: Firebase Crashlytics' CrashlyticsOriginAnalyticsEventLogger (not served), which R8 merged with other classes into one class in the ad SDK package, a kind choosing among them; only what src/ui calls.
+// Stand-in: Firebase Crashlytics' CrashlyticsOriginAnalyticsEventLogger (not served), one class for several, a kind choosing among them; only what src/ui calls.
 package crashlytics;
 
 public class CrashlyticsOriginAnalyticsEventLogger {

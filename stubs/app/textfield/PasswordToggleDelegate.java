@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Stand-in for Material's password-toggle end-icon delegate (package-private there), whose click R8 merged into ActionClickListener. */
+/** Stand-in for Material's password-toggle end-icon delegate (package-private there), whose click ActionClickListener handles. */
 public final class PasswordToggleDelegate {
     public final TextInputLayout textInputLayout;
     public final EditText editText;
