@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows IconData, VectorIcon and Launcher items in one grid. It starts in placeholder mode and
+ * Shows IconData, IconItem and Launcher items in one grid. It starts in placeholder mode and
  * stays there until setIcons gets a non-null list.
  */
 public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Object> {
@@ -36,12 +36,12 @@ public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Objec
     public boolean removeRequested;
     public boolean showingPlaceholder;
 
-    public IconAdapter(FragmentActivity fragmentActivity, SwitchToLaunchersTab switchToLaunchersTab, int i) {
+    public IconAdapter(FragmentActivity fragmentActivity, SwitchToLaunchersTab switchToLaunchersTab, int defaultsMask) {
         super(new ArrayList());
-        // Bit 1 of i drops the activity and bit 2 drops onAddClick; 3 drops both, as the no-arg
-        // constructor does.
-        FragmentActivity activity = (i & 1) != 0 ? null : fragmentActivity;
-        SwitchToLaunchersTab onAddClick = (i & 2) != 0 ? null : switchToLaunchersTab;
+        // Bit 1 of defaultsMask drops the activity and bit 2 drops onAddClick; 3 drops both, as the
+        // no-arg constructor does.
+        FragmentActivity activity = (defaultsMask & 1) != 0 ? null : fragmentActivity;
+        SwitchToLaunchersTab onAddClick = (defaultsMask & 2) != 0 ? null : switchToLaunchersTab;
         this.activity = activity;
         this.onAddClick = onAddClick;
         this.showingPlaceholder = true;
@@ -58,7 +58,7 @@ public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Objec
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final IconItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+    public final IconItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return IconItemBinding.inflate(layoutInflater, recyclerView);
     }
@@ -77,44 +77,43 @@ public final class IconAdapter extends BaseBindingAdapter<IconItemBinding, Objec
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final void bindItem(IconItemBinding iconItemBinding, int i) {
-        IconItemBinding iconItemBinding2 = iconItemBinding;
-        Intrinsics.checkNotNullParameter(iconItemBinding2, "binding");
-        Object orNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
-        if (orNull != null) {
-            boolean isIconData = orNull instanceof IconData;
-            ImageView imageView = iconItemBinding2.icon;
-            ConstraintLayout constraintLayout = iconItemBinding2.root;
-            // Click handlers capture i, so rows after a removal must be rebound to get their new
-            // positions.
+    public final void bindItem(IconItemBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Object item = kotlin.collections.CollectionsKt.getOrNull(this.items, position);
+        if (item != null) {
+            boolean isIconData = item instanceof IconData;
+            ImageView imageView = binding.icon;
+            ConstraintLayout constraintLayout = binding.root;
+            // Click handlers capture position, so rows after a removal must be rebound to get
+            // their new positions.
             if (isIconData) {
-                imageView.setImageResource(((IconData) orNull).getRes());
+                imageView.setImageResource(((IconData) item).getRes());
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-                ViewUtils.setOnClick(constraintLayout, new IconClickHandler(this, iconItemBinding2, orNull, i));
-            } else if (orNull instanceof Launcher) {
-                imageView.setImageResource(((Launcher) orNull).getResIcon());
+                ViewUtils.setOnClick(constraintLayout, new IconClickHandler(this, binding, item, position));
+            } else if (item instanceof Launcher) {
+                imageView.setImageResource(((Launcher) item).getResIcon());
                 ViewUtils.setOutlineClip(imageView);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 ViewUtils.setOnClick(constraintLayout, new AddClickHandler(this));
-            } else if (orNull instanceof IconItem) {
-                imageView.setImageResource(((IconItem) orNull).drawableRes);
+            } else if (item instanceof IconItem) {
+                imageView.setImageResource(((IconItem) item).drawableRes);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-                ViewUtils.setOnClick(constraintLayout, new VectorIconClickHandler(this, iconItemBinding2, orNull, i));
+                ViewUtils.setOnClick(constraintLayout, new VectorIconClickHandler(this, binding, item, position));
             }
         }
     }
 
-    public static final void removeItemAt(IconAdapter iconAdapter, boolean remove, int i) {
+    public static final void removeItemAt(IconAdapter iconAdapter, boolean remove, int position) {
         // Nothing is removed unless the dialog asked for it and removalAllowed is set.
         if (remove && iconAdapter.removalAllowed) {
             try {
                 // A stale position throws here before any notification and is only logged, so the
                 // list and rows stay unchanged.
-                iconAdapter.items.remove(i);
-                iconAdapter.notifyItemRangeRemoved(i, 1);
-                // Rebinds every row from i to the end. Example: removing position 2 of 6 leaves 5
+                iconAdapter.items.remove(position);
+                iconAdapter.notifyItemRangeRemoved(position, 1);
+                // Rebinds every row from position to the end. Example: removing position 2 of 6 leaves 5
                 // items, so positions 2 to 4 are rebound with their new indices.
-                iconAdapter.notifyItemRangeChanged(i, iconAdapter.getItemCount() - i);
+                iconAdapter.notifyItemRangeChanged(position, iconAdapter.getItemCount() - position);
             } catch (Exception e) {
                 e.printStackTrace();
             }

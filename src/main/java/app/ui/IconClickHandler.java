@@ -39,11 +39,11 @@ public final class IconClickHandler extends Lambda<Unit> implements Function1<Vi
         return Unit.INSTANCE;
     }
 
-    public IconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object obj, int i) {
+    public IconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object item, int position) {
         super(1);
         this.adapter = iconAdapter;
         this.binding = iconItemBinding;
-        this.item = obj;
-        this.position = i;
+        this.item = item;
+        this.position = position;
     }
 }

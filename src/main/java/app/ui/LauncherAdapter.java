@@ -40,57 +40,56 @@ public final class LauncherAdapter extends BaseBindingAdapter<LauncherItemBindin
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final LauncherItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+    public final LauncherItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        // The three child views are checked in order, and i2 is updated before each lookup, so the
+        // The three child views are checked in order, and id is updated before each lookup, so the
         // exception names the first missing view.
-        View inflate = layoutInflater.inflate(R.layout.item_launcher_app, recyclerView, false);
-        int i2 = R.id.imvIconLauncher;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
-        if (imageView != null) {
-            i2 = R.id.tvLauncherName;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
-            if (textView != null) {
-                i2 = R.id.viewBackground;
-                View viewById = ViewBindings.findChildViewById(inflate, i2);
-                if (viewById != null) {
-                    return new LauncherItemBinding((ConstraintLayout) inflate, imageView, textView, viewById);
+        View view = layoutInflater.inflate(R.layout.item_launcher_app, recyclerView, false);
+        int id = R.id.imvIconLauncher;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (icon != null) {
+            id = R.id.tvLauncherName;
+            TextView name = (TextView) ViewBindings.findChildViewById(view, id);
+            if (name != null) {
+                id = R.id.viewBackground;
+                View background = ViewBindings.findChildViewById(view, id);
+                if (background != null) {
+                    return new LauncherItemBinding((ConstraintLayout) view, icon, name, background);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final void bindItem(LauncherItemBinding launcherItemBinding, int i) {
-        LauncherItemBinding launcherItemBinding2 = launcherItemBinding;
-        Intrinsics.checkNotNullParameter(launcherItemBinding2, "binding");
-        Launcher launcher = (Launcher) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
+    public final void bindItem(LauncherItemBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Launcher launcher = (Launcher) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         // On a null item the row keeps whatever icon, text and click listener an earlier bind set.
         if (launcher != null) {
             int resIcon = launcher.getResIcon();
-            ImageView imageView = launcherItemBinding2.icon;
+            ImageView imageView = binding.icon;
             imageView.setImageResource(resIcon);
             imageView.setOutlineProvider(new RoundOutlineProvider());
             imageView.setClipToOutline(true);
-            launcherItemBinding2.name.setText(launcher.getName());
-            View view = launcherItemBinding2.background;
+            binding.name.setText(launcher.getName());
+            View view = binding.background;
             Intrinsics.checkNotNullExpressionValue(view, "viewBackground");
             ViewUtils.setCornerRadius(view, 20);
             // A fresh listener per bind replaces the previous one, so a recycled row never reports
             // the launcher it showed before.
-            launcherItemBinding2.root.setOnClickListener(new LauncherClickListener(this, launcher));
+            binding.root.setOnClickListener(new LauncherClickListener(this, launcher));
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void replaceItems(ArrayList<Launcher> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "newList");
+    public final void replaceItems(ArrayList<Launcher> newList) {
+        Intrinsics.checkNotNullParameter(newList, "newList");
         ArrayList<Launcher> items = this.items;
         // Passing this adapter's own list empties it, since clear runs before addAll.
         items.clear();
-        items.addAll(arrayList);
+        items.addAll(newList);
         notifyDataSetChanged();
         // Emptiness is reported after the refresh, from the new contents.
         LauncherListener launcherListener = this.listener;

@@ -16,14 +16,12 @@ public final class LauncherClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LauncherAdapter listener = this.adapter;
-        Intrinsics.checkNotNullParameter(listener, "this$0");
-        Launcher launcher = this.launcher;
-        Intrinsics.checkNotNullParameter(launcher, "$launcher");
-        LauncherAdapter.LauncherListener launcherListener = listener.listener;
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.launcher, "$launcher");
+        LauncherAdapter.LauncherListener launcherListener = this.adapter.listener;
         // With no listener the click is ignored.
         if (launcherListener != null) {
-            launcherListener.onLauncherSelected(launcher);
+            launcherListener.onLauncherSelected(this.launcher);
         }
     }
 

@@ -18,7 +18,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.gif.GifOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
 
 import ads.NativeAdBinder;
 
@@ -36,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mixes native ad rows and wallpaper rows in one list. The view types from e must match the cases
- * in createBinding.
+ * Mixes native ad rows and wallpaper rows in one list. The view types from getItemViewType must
+ * match the cases in createBinding.
  */
 public final class MixedAdapter extends BaseBindingAdapter<ViewBinding, Object> {
     public final Function1<String, Unit> onOriginClick;
@@ -48,25 +47,25 @@ public final class MixedAdapter extends BaseBindingAdapter<ViewBinding, Object> 
 
     // View type 0 is a native ad, 1 is a wallpaper.
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Anything other than an ad or a wallpaper, including null, throws, so items must hold
         // only those two types.
-        Object orNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
-        if (orNull instanceof NativeAd) {
+        Object item = kotlin.collections.CollectionsKt.getOrNull(this.items, position);
+        if (item instanceof NativeAd) {
             return 0;
         }
-        if (orNull instanceof WallpaperDetailModel) {
+        if (item instanceof WallpaperDetailModel) {
             return 1;
         }
         throw new IllegalArgumentException("Invalid view type");
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Only types 0 and 1 exist; any other value throws.
-        if (i != 0) {
-            if (i == 1) {
+        if (viewType != 0) {
+            if (viewType == 1) {
                 return WallpaperItemBinding.inflate(layoutInflater, recyclerView);
             }
             throw new IllegalArgumentException("Invalid view type");
@@ -75,54 +74,51 @@ public final class MixedAdapter extends BaseBindingAdapter<ViewBinding, Object> 
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final void bindItem(ViewBinding binding, int i) {
+    public final void bindItem(ViewBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        final Object orNull = kotlin.collections.CollectionsKt.getOrNull(this.items, i);
-        if (orNull != null) {
+        final Object item = kotlin.collections.CollectionsKt.getOrNull(this.items, position);
+        if (item != null) {
             // Both the binding and the item type must agree, and a mismatch leaves the row
             // unbound.
-            if ((binding instanceof NativeViewBinding) && (orNull instanceof NativeAd)) {
+            if ((binding instanceof NativeViewBinding) && (item instanceof NativeAd)) {
                 NativeViewBinding nativeViewBinding = (NativeViewBinding) binding;
                 Context context = nativeViewBinding.root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
-                View createNativeAdView = NativeAdBinder.createNativeAdView(context, (NativeAd) orNull);
+                View adView = NativeAdBinder.createNativeAdView(context, (NativeAd) item);
                 ViewGroup viewGroup = nativeViewBinding.shimmer;
                 // Clearing first keeps a recycled ad row to one ad view.
                 viewGroup.removeAllViews();
-                viewGroup.addView(createNativeAdView);
-                Context context2 = nativeViewBinding.root.getContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "root.context");
-                DisplayMetrics displayMetrics = context2.getResources().getDisplayMetrics();
+                viewGroup.addView(adView);
+                DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
                 // Half the screen width minus 35 dp. Example: 1080 px wide at density 3 gives 540
                 // - 105 = 435, and the ad height becomes 717 px.
-                int round = displayMetrics.widthPixels / 2 - (int) (35 * Resources.getSystem().getDisplayMetrics().density);
-                ViewGroup.LayoutParams layoutParams = createNativeAdView.getLayoutParams();
+                int width = displayMetrics.widthPixels / 2 - (int) (35 * Resources.getSystem().getDisplayMetrics().density);
+                ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();
                 // A fresh ad view may have no layout params yet, and the height is then left
                 // unchanged.
                 if (layoutParams != null) {
-                    layoutParams.height = (int) (round * 1.65d);
+                    layoutParams.height = (int) (width * 1.65d);
                 }
-            } else if ((binding instanceof WallpaperItemBinding) && (orNull instanceof WallpaperDetailModel)) {
+            } else if ((binding instanceof WallpaperItemBinding) && (item instanceof WallpaperDetailModel)) {
                 WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) binding;
-                ConstraintLayout root2 = wallpaperItemBinding.root;
-                Intrinsics.checkNotNullExpressionValue(root2, "root");
-                ViewUtils.setCornerRadius(root2, 16);
-                Context context3 = wallpaperItemBinding.root.getContext();
-                RequestManager requestManager = Glide.with(context3);
-                String thumbUrlFull = ((WallpaperDetailModel) orNull).getThumbUrlFull();
+                ConstraintLayout root = wallpaperItemBinding.root;
+                Intrinsics.checkNotNullExpressionValue(root, "root");
+                ViewUtils.setCornerRadius(root, 16);
+                RequestManager requestManager = Glide.with(wallpaperItemBinding.root.getContext());
+                String thumbUrlFull = ((WallpaperDetailModel) item).getThumbUrlFull();
                 // The thumbnail loads into the row image, and ThumbShimmerListener hides the
                 // shimmer when its callback fires.
-                BaseRequestOptions requestOptions = (RequestBuilder) requestManager.asDrawable()
+                RequestBuilder<Drawable> requestOptions = requestManager.asDrawable()
                         .load(thumbUrlFull).listener(new ThumbShimmerListener(wallpaperItemBinding)).diskCacheStrategy(DiskCacheStrategy.ALL);
-                RequestBuilder requestBuilder = (RequestBuilder) requestOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+                RequestBuilder<Drawable> requestBuilder = requestOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
                 ImageView imageView = wallpaperItemBinding.image;
                 requestBuilder.into(imageView);
                 final class OriginClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
                     @Override // kotlin.jvm.functions.Function1
                     public final Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
-                        MixedAdapter.this.onOriginClick.invoke(((WallpaperDetailModel) orNull).getOriginUrlFull());
+                        MixedAdapter.this.onOriginClick.invoke(((WallpaperDetailModel) item).getOriginUrlFull());
                         return Unit.INSTANCE;
                     }
 

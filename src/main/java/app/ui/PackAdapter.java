@@ -30,39 +30,38 @@ import java.util.List;
 public final class PackAdapter extends BaseBindingAdapter<PackItemBinding, Pack> {
     public final Function1<? super Pack, Unit> onPackClick;
 
-    public PackAdapter(Function1<? super Pack, Unit> function1) {
-        this.onPackClick = function1;
+    public PackAdapter(Function1<? super Pack, Unit> onPackClick) {
+        this.onPackClick = onPackClick;
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final PackItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+    public final PackItemBinding createBinding(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = layoutInflater.inflate(R.layout.item_pack, recyclerView, false);
-        // i2 tracks the view being checked, so the exception names the first missing one.
-        int i2 = R.id.rvIconsInPack;
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
-        if (recyclerView2 != null) {
-            i2 = R.id.tvAmountIcon;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
-            if (textView != null) {
-                i2 = R.id.tvName;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
-                if (textView2 != null) {
-                    return new PackItemBinding((ConstraintLayout) inflate, recyclerView2, textView, textView2);
+        View view = layoutInflater.inflate(R.layout.item_pack, recyclerView, false);
+        // id tracks the view being checked, so the exception names the first missing one.
+        int id = R.id.rvIconsInPack;
+        RecyclerView iconsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        if (iconsList != null) {
+            id = R.id.tvAmountIcon;
+            TextView amount = (TextView) ViewBindings.findChildViewById(view, id);
+            if (amount != null) {
+                id = R.id.tvName;
+                TextView name = (TextView) ViewBindings.findChildViewById(view, id);
+                if (name != null) {
+                    return new PackItemBinding((ConstraintLayout) view, iconsList, amount, name);
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override // app.base.BaseBindingAdapter
-    public final void bindItem(PackItemBinding packItemBinding, int i) {
-        PackItemBinding packItemBinding2 = packItemBinding;
-        Intrinsics.checkNotNullParameter(packItemBinding2, "binding");
-        Pack pack = (Pack) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
+    public final void bindItem(PackItemBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Pack pack = (Pack) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         if (pack != null) {
-            ConstraintLayout constraintLayout = packItemBinding2.root;
+            ConstraintLayout constraintLayout = binding.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
             ViewUtils.setCornerRadius(constraintLayout, 16);
             List iconsInPack = pack.getIconsInPack();
@@ -74,27 +73,26 @@ public final class PackAdapter extends BaseBindingAdapter<PackItemBinding, Pack>
             // A non-null list ends placeholder mode, so the grid shows the real icons; setIcons
             // copies them into the nested adapter's own list.
             iconAdapter.setIcons(subList);
-            RecyclerView recyclerView = packItemBinding2.iconsList;
+            RecyclerView recyclerView = binding.iconsList;
             recyclerView.setAdapter(iconAdapter);
             // Caches as many views as there are preview icons, at most ten.
             recyclerView.setItemViewCacheSize(subList.size());
-            float f = 8;
+            float dp = 8;
             // 8 dp from system density; at density 2.75 that is 22 px of spacing on every side.
-            float f2 = Resources.getSystem().getDisplayMetrics().density;
-            if (!Float.isNaN(f * f2)) {
-                int round = Math.round(f2 * f);
+            float density = Resources.getSystem().getDisplayMetrics().density;
+            if (!Float.isNaN(dp * density)) {
+                int round = Math.round(density * dp);
                 // A recycled row already has its spacing, so it is added on the first bind only.
                 if (recyclerView.getItemDecorationCount() == 0) {
                     recyclerView.addItemDecoration(new SpaceItemDecoration(round, round, round, round));
                 }
                 List split = kotlin.text.StringsKt.split(pack.getPackName(), new String[]{"/"}, false, 0);
-                CharSequence orNull = (CharSequence) kotlin.collections.CollectionsKt.getOrNull(split, split.size() - 1);
-                TextView textView = packItemBinding2.name;
-                textView.setText(orNull);
-                TextView textView2 = packItemBinding2.amount;
-                Intrinsics.checkNotNullExpressionValue(textView2, "tvAmountIcon");
+                CharSequence lastSegment = (CharSequence) kotlin.collections.CollectionsKt.getOrNull(split, split.size() - 1);
+                binding.name.setText(lastSegment);
+                TextView amount = binding.amount;
+                Intrinsics.checkNotNullExpressionValue(amount, "tvAmountIcon");
                 // Only the count label opens the pack; the rest of the row is not clickable here.
-                ViewUtils.setOnClick(textView2, new PackClickHandler(this, pack));
+                ViewUtils.setOnClick(amount, new PackClickHandler(this, pack));
                 return;
             }
             // Reached only if the density product is NaN, and the row is then left without a name

@@ -20,9 +20,9 @@ public final class PackClickHandler extends Lambda<Unit> implements Function1<Vi
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        Function1<? super Pack, Unit> function1 = this.adapter.onPackClick;
-        if (function1 != null) {
-            function1.invoke(this.pack);
+        Function1<? super Pack, Unit> onPackClick = this.adapter.onPackClick;
+        if (onPackClick != null) {
+            onPackClick.invoke(this.pack);
         }
         return Unit.INSTANCE;
     }

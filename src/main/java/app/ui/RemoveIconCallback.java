@@ -14,16 +14,15 @@ public final class RemoveIconCallback extends Lambda<Unit> implements Function1<
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
-        boolean booleanValue = bool.booleanValue();
-        IconAdapter iconAdapter = this.adapter;
-        iconAdapter.removeRequested = true;
-        IconAdapter.removeItemAt(iconAdapter, !booleanValue, this.position);
+        boolean isFavourite = bool.booleanValue();
+        this.adapter.removeRequested = true;
+        IconAdapter.removeItemAt(this.adapter, !isFavourite, this.position);
         return Unit.INSTANCE;
     }
 
-    public RemoveIconCallback(IconAdapter iconAdapter, int i) {
+    public RemoveIconCallback(IconAdapter iconAdapter, int position) {
         super(1);
         this.adapter = iconAdapter;
-        this.position = i;
+        this.position = position;
     }
 }

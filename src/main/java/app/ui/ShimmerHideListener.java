@@ -21,7 +21,7 @@ public final class ShimmerHideListener implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         View shimmer = this.holder.getBinding().shimmer;
         Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmer");
-        shimmer.setVisibility(8);
+        shimmer.setVisibility(View.GONE);
         // False leaves the drawable to Glide's normal handling of the target.
         return false;
     }

@@ -23,7 +23,7 @@ public final class ThumbShimmerListener implements RequestListener<Drawable> {
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         View shimmer = this.binding.shimmer;
         Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
-        shimmer.setVisibility(8);
+        shimmer.setVisibility(View.GONE);
         // False lets Glide set the loaded drawable on the target as usual.
         return false;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the same preview dialog as IconClickHandler after converting the VectorIcon to IconData.
+ * Opens the same preview dialog as IconClickHandler after converting the IconItem to IconData.
  * The bind-time position goes to the removal callback.
  */
 public final class VectorIconClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
@@ -40,11 +40,11 @@ public final class VectorIconClickHandler extends Lambda<Unit> implements Functi
         return Unit.INSTANCE;
     }
 
-    public VectorIconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object obj, int i) {
+    public VectorIconClickHandler(IconAdapter iconAdapter, IconItemBinding iconItemBinding, Object item, int position) {
         super(1);
         this.adapter = iconAdapter;
         this.binding = iconItemBinding;
-        this.item = obj;
-        this.position = i;
+        this.item = item;
+        this.position = position;
     }
 }

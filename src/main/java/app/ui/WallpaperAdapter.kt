@@ -58,12 +58,12 @@ class WallpaperAdapter(callback: WallpaperPreviewCallback) :
                     )
                 )
             }
-            is PackViewHolder -> {
+            is NativeAdViewHolder -> {
                 val item = getItem(position) as NativeAd
                 val adView =
                     NativeAdBinder.createNativeAdView(baseHolder.itemView.context, item)
 
-                val nativeViewBinding = (baseHolder as PackViewHolder).binding
+                val nativeViewBinding = (baseHolder as NativeAdViewHolder).binding
                 // Recycled holders still hold the previous ad view, so clear it first or views
                 // would stack.
                 nativeViewBinding.shimmer.removeAllViews()
@@ -81,7 +81,7 @@ class WallpaperAdapter(callback: WallpaperPreviewCallback) :
                     LayoutInflater.from(parent.context),
                     null, false
                 )
-                PackViewHolder(binding)
+                NativeAdViewHolder(binding)
             }
             1 -> {
                 val binding = WallpaperItemBinding.inflate(

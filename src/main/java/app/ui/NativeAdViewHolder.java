@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.widget.RelativeLayout;
 
 import app.databinding.NativeViewBinding;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -10,13 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a native ad row; the binding's root layout becomes the item view.
  */
-public final class PackViewHolder extends BaseHolder<NativeAd> {
+public final class NativeAdViewHolder extends BaseHolder<NativeAd> {
     public final NativeViewBinding binding;
 
-    public PackViewHolder(NativeViewBinding nativeViewBinding) {
+    public NativeAdViewHolder(NativeViewBinding nativeViewBinding) {
         super(nativeViewBinding.root);
-        RelativeLayout relativeLayout = nativeViewBinding.root;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "itemView.root");
+        Intrinsics.checkNotNullExpressionValue(nativeViewBinding.root, "itemView.root");
         this.binding = nativeViewBinding;
     }
 }
