@@ -72,7 +72,7 @@ public final class SetWallpaperBottomSheet extends
         // to false when a load fails.
         Ref.BooleanRef settingFlag = new Ref.BooleanRef();
         this.binding.btnSetLockScreen.setOnClickListener(new SetLockWallpaperClickListener(wallpaperManager, this, settingFlag));
-        this.binding.btnSetHomeScreen.setOnClickListener(new SetWallpaperClickListener(wallpaperManager, this, settingFlag));
+        this.binding.btnSetHomeScreen.setOnClickListener(new SetHomeWallpaperClickListener(wallpaperManager, this, settingFlag));
         this.binding.btnSetBoth.setOnClickListener(new SetBothWallpaperClickListener(wallpaperManager, this, settingFlag));
     }
 

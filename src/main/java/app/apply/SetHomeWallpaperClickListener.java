@@ -8,11 +8,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class SetWallpaperClickListener implements android.view.View.OnClickListener {
+public final class SetHomeWallpaperClickListener implements android.view.View.OnClickListener {
     private final BooleanRef settingFlag;
     private final SetWallpaperBottomSheet host;
     private final WallpaperManager wallpaperManager;
-    public SetWallpaperClickListener(WallpaperManager manager, SetWallpaperBottomSheet host, BooleanRef isSetting) {
+    public SetHomeWallpaperClickListener(WallpaperManager manager, SetWallpaperBottomSheet host, BooleanRef isSetting) {
         this.settingFlag = isSetting;
         this.host = host;
         this.wallpaperManager = manager;
